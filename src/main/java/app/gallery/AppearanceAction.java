@@ -1,0 +1,37 @@
+package app.gallery;
+
+import X2.AppContainer;
+import X2.AppearanceStore;
+
+public final class AppearanceAction
+implements m3.a_2 {
+    public final int kind;
+    public final int value;
+
+    /**
+     * Parameters come as (value, kind).
+     */
+    public AppearanceAction(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        Z2.n_2 unit = Z2.n_2.a;
+        int n = this.value;
+        switch (this.kind) {
+            case 0: {
+                AttachmentViews.defaultStorageLocal.i(n);
+                return unit;
+            }
+            default: {
+                // The in-memory value is updated first, then persisted asynchronously under
+                // "appearance".
+                AppearanceStore.appearance.i(n);
+                AppContainer.prefs().edit().putInt("appearance", n).apply();
+                return unit;
+            }
+        }
+    }
+}

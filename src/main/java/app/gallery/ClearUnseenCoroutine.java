@@ -1,0 +1,37 @@
+package app.gallery;
+
+import app.common.AppContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ClearUnseenCoroutine extends f3.i_2 implements Function2 {
+
+    public ClearUnseenCoroutine(int unseen, d3.d_2 continuation) {
+        super(unseen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        w3.t_2 p12 = (w3.t_2) p1;
+        ClearUnseenCoroutine coroutine = (ClearUnseenCoroutine) i((d3.d_2) p2, p12);
+        Unit unit = Unit.INSTANCE;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object label) {
+        // Always builds a fresh instance with 2 and ignores the scope argument.
+        return new ClearUnseenCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y2.b_2.K(obj);
+        // Zeros the in-memory counter and the stored "gv.unseen" value. apply writes the
+        // preference asynchronously.
+        AppLock.attemptCounter.i(0);
+        AppContainer.prefs().edit().putInt("gv.unseen", 0).apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.gallery;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives whether the capture succeeded. aspect 0 saves the file as an image and any other value
+ * saves it as a video.
+ */
+public final class FileDeleteHandler implements Function1 {
+    public final int aspect;
+    public final B3.c_2 serviceProvider;
+    public final K.c0_2 dataProvider;
+    public final GalleryStore behaviorProvider;
+
+    public FileDeleteHandler(B3.c_2 serviceProvider, K.c0_2 dataProvider, GalleryStore behaviorProvider, int aspect) {
+        this.aspect = aspect;
+        this.serviceProvider = serviceProvider;
+        this.dataProvider = dataProvider;
+        this.behaviorProvider = behaviorProvider;
+    }
+
+    @Override
+    public final Object invoke(Object behavior) {
+        int processor = this.aspect;
+        boolean boolV = ((Boolean) behavior).booleanValue();
+        switch (processor) {
+            case 0: {
+                File fileVal = (File) this.dataProvider.getValue();
+                // A file is saved only on success and when it is non-empty. A missing file also
+                // has length 0, so it is not saved.
+                if (boolV && fileVal != null && fileVal.length() > 0) {
+                    GalleryStore store = this.behaviorProvider;
+                    SaveImageTask task = new SaveImageTask(store, fileVal, null);
+                    w3.v_2.r(this.serviceProvider, null, null, task, 3);
+                } else if (fileVal != null) {
+                    // Failed, cancelled or empty captures are deleted. The return value of delete
+                    // is ignored, and a null file is skipped.
+                    fileVal.delete();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                File fileVal2 = (File) this.dataProvider.getValue();
+                if (boolV && fileVal2 != null && fileVal2.length() > 0) {
+                    GalleryStore store2 = this.behaviorProvider;
+                    SaveVideoTask task2 = new SaveVideoTask(store2, fileVal2, null);
+                    w3.v_2.r(this.serviceProvider, null, null, task2, 3);
+                } else if (fileVal2 != null) {
+                    fileVal2.delete();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

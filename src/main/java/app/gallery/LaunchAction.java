@@ -1,0 +1,51 @@
+package app.gallery;
+
+import android.content.Context;
+
+/**
+ * The two constructors differ only in parameter order. The first sets story 0, which launches
+ * PrimaryStoreJob; the second sets story 1, which launches SecondaryStoreJob. Swapping the
+ * scope-adjacent arguments silently selects the other job.
+ */
+public final class LaunchAction implements m3.a_2 {
+    public final K.c0_2 listState;
+    public final GalleryStore repository;
+    public final U.s_2 store;
+    public final int story;
+    public final K.c0_2 statsState;
+    public final B3.c_2 scope;
+    public final Context context;
+
+    public LaunchAction(B3.c_2 scope, Context context, K.c0_2 listState, GalleryStore repository, U.s_2 store, K.c0_2 statsState) {
+        this.story = 0;
+        this.scope = scope;
+        this.context = context;
+        this.listState = listState;
+        this.repository = repository;
+        this.store = store;
+        this.statsState = statsState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.story) {
+            case 0:
+                w3.v_2.r(this.scope, null, null, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
+                return Z2.n_2.a;
+            default:
+                // Any story other than 0 launches the secondary job.
+                w3.v_2.r(this.scope, null, null, new SecondaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
+                return Z2.n_2.a;
+        }
+    }
+
+    public LaunchAction(B3.c_2 scope, GalleryStore repository, Context context, K.c0_2 listState, U.s_2 store, K.c0_2 statsState) {
+        this.story = 1;
+        this.scope = scope;
+        this.repository = repository;
+        this.context = context;
+        this.listState = listState;
+        this.store = store;
+        this.statsState = statsState;
+    }
+}

@@ -1,0 +1,63 @@
+package app.gallery;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
+    public final String key;
+    public final GalleryStore repository;
+    public Object scope;
+
+    public LoadBitmapCoroutine(GalleryStore repository, String str, d3.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.key = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.t_2 coroutineScope = (w3.t_2) obj;
+        LoadBitmapCoroutine task = (LoadBitmapCoroutine) i((d3.d_2) obj2, coroutineScope);
+        return task.l(Z2.n_2.a);
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object obj) {
+        LoadBitmapCoroutine task = new LoadBitmapCoroutine(this.repository, this.key, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y2.b_2.K(obj);
+        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        GalleryStore repository = this.repository;
+        String str = this.key;
+        Object cachedBitmap;
+        Object result;
+        try {
+            byte[] header = AesGcmStreams.HEADER;
+            // This decrypts the thumbnail file, not the full media file, with the store's key.
+            byte[] data = AesGcmStreams.decrypt(k3.l_2.W(repository.thumbnailFile(str)), repository.key);
+            // decodeByteArray returns null for data it cannot decode, so that case yields null
+            // without any exception.
+            Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (bitmap != null) {
+                cachedBitmap = new d0.g_2(bitmap);
+            } else {
+                cachedBitmap = null;
+            }
+        } catch (Throwable th) {
+            cachedBitmap = y2.b_2.o(th);
+        }
+        // A failed decrypt also becomes null, so callers cannot tell it apart from undecodable
+        // data or a missing file.
+        if (cachedBitmap instanceof Z2.j_2) {
+            result = null;
+        } else {
+            result = cachedBitmap;
+        }
+        return result;
+    }
+}

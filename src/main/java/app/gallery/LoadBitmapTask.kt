@@ -1,0 +1,14 @@
+package app.gallery
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadBitmapTask(repository: GalleryStore, request: MediaItem, state: ProduceStateScope<ImageBitmap?>) {
+    // Loading runs on IO with 2400 passed to loadCachedImage. A null result sets the state to
+    // null.
+    val bmp = withContext(Dispatchers.IO) { loadCachedImage(request.id, repository, 2400) }
+    state.value = bmp?.asImageBitmap()
+}

@@ -1,0 +1,50 @@
+package app.gallery;
+
+public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
+    public final String key;
+    public final GalleryStore repository;
+    public Object scope;
+
+    public LoadBytesCoroutine(GalleryStore repository, String str, d3.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.key = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.t_2 coroutineScope = (w3.t_2) obj;
+        LoadBytesCoroutine task = (LoadBytesCoroutine) i((d3.d_2) obj2, coroutineScope);
+        return task.l(Z2.n_2.a);
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object obj) {
+        LoadBytesCoroutine task = new LoadBytesCoroutine(this.repository, this.key, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y2.b_2.K(obj);
+        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        GalleryStore repository = this.repository;
+        String str = this.key;
+        Object result;
+        try {
+            byte[] header = AesGcmStreams.HEADER;
+            // Unlike the cached-image path, nothing is written to disk; the decrypted result is
+            // returned directly, using the store's key.
+            result = AesGcmStreams.decrypt(k3.l_2.W(repository.mediaFile(str)), repository.key);
+        } catch (Throwable th) {
+            result = y2.b_2.o(th);
+        }
+        // Any thrown error becomes null, so callers cannot tell a missing file from a failed
+        // decrypt.
+        if (result instanceof Z2.j_2) {
+            return null;
+        }
+        return result;
+    }
+}

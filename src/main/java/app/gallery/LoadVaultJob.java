@@ -1,0 +1,40 @@
+package app.gallery;
+
+public final class LoadVaultJob extends f3.i_2
+implements m3.e_2 {
+    public final GalleryStore store;
+    public final ActionCallback sortOrder;
+
+    public LoadVaultJob(GalleryStore store, ActionCallback sortOrder, d3.d_2 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        w3.t_2 scope = (w3.t_2) object;
+        LoadVaultJob job = (LoadVaultJob) i((d3.d_2) object2, scope);
+        Z2.n_2 unit = Z2.n_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object object) {
+        return new LoadVaultJob(this.store, this.sortOrder, continuation);
+    }
+
+    @Override
+    public final Object l(Object object) {
+        y2.b_2.K(object);
+        GalleryStore galleryStore = this.store;
+        // Mask 30 keeps albums, notes, cards and intruders, so the null arguments are never read.
+        // Only items is replaced, by a3.n_2.y0 of the current items and sortOrder.
+        VaultIndex vaultIndex = VaultIndex.copy(galleryStore.index(), a3.n_2.y0(galleryStore.index().items, this.sortOrder), null, null, null, null, 30);
+        galleryStore.indexState.setValue(vaultIndex);
+        // State is set before saving, so the new order is visible even if saving throws.
+        galleryStore.saveIndex();
+        return Z2.n_2.a;
+    }
+}

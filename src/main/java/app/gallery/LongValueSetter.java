@@ -1,0 +1,41 @@
+package app.gallery;
+
+import K.MutableState;
+import Z2.Unit;
+import java.util.List;
+import m3.Function0;
+
+/**
+ * Stores the long value in state. Every kind performs the same write.
+ */
+public final class LongValueSetter implements Function0 {
+
+    public final int kind;
+    public final long value;
+    public final MutableState state;
+
+    public LongValueSetter(long value, MutableState state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit result = Unit.INSTANCE;
+        MutableState state = this.state;
+        long value = this.value;
+        switch (kind) {
+            case 0:
+                K.g0_2 fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(value);
+                break;
+
+            default:
+                List list = VaultScreens.folderColors;
+                state.setValue(value);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,83 @@
+package app.gallery
+
+import X2.AppContainer
+import X2.Messages
+import X2.NumberText
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shared import state: isBusy, doneCount and totalCount hold the progress of the current call.
+ */
+object MediaImporter {
+    val pendingFile = mutableStateOf<File?>(null)
+
+    val isBusy = mutableStateOf(false)
+    val doneCount = mutableIntStateOf(0)
+    val totalCount = mutableIntStateOf(0)
+    var lastMessage: String? = null
+
+    // Imported source items the user may be asked to delete afterwards
+    val pendingDeletes = mutableStateOf(emptyList<Uri>())
+
+    suspend fun importUris(
+        context: Context,
+        repository: GalleryStore,
+        uris: List<Uri>,
+        category: String,
+        fromPicker: Boolean,
+    ) {
+        // An empty list returns before any progress state changes or any message is shown.
+        if (uris.isEmpty()) return
+        isBusy.value = true
+        doneCount.intValue = 0
+        totalCount.intValue = uris.size
+        var success = 0
+        // Imports run one at a time. A null result counts as a failure but does not stop the loop.
+        for (uri in uris) {
+            val imported = withContext(Dispatchers.IO) {
+                UriImporter(context, uri, repository, category)
+            }
+            if (imported != null) success++
+            doneCount.intValue = doneCount.intValue + 1
+        }
+        isBusy.value = false
+        // With 3 uris and 2 imported, the partial message shows 2 of 3.
+        val message = if (success == uris.size) "${NumberText.format(success)} مورد به گاوصندوق رفت و رمزگذاری شد"
+        else "${NumberText.format(success)} از ${NumberText.format(uris.size)} مورد اضافه شد"
+        Messages.show(message)
+
+        // The delete prompt needs a picker import, at least one success, and the preference unset
+        // or true.
+        if (success > 0 && fromPicker) {
+            if (AppContainer.prefs().getBoolean("gv.askDelete", true)) pendingDeletes.value = uris
+        }
+    }
+
+    suspend fun saveFileToVault(
+        repository: GalleryStore,
+        file: File,
+        name: String,
+        mime: String,
+        category: String,
+    ) {
+        isBusy.value = true
+        doneCount.intValue = 0
+        totalCount.intValue = 1
+
+        val item = withContext(Dispatchers.IO) {
+            MediaCacheWriter(name, mime, file, category, repository)
+        }
+        // The source file is deleted whether or not an item was produced.
+        file.delete()
+
+        doneCount.intValue = 1
+        isBusy.value = false
+        if (item != null) Messages.show("مستقیم در گاوصندوق ذخیره شد؛ در گالری نیست")
+    }
+}

@@ -1,0 +1,108 @@
+package app.gallery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import U2.LockViewModel;
+import X2.ActionStyles;
+
+/**
+ * Builds the notes grid: optional header, pinned section, other notes, one item per card, then a
+ * footer. Items appear in call order.
+ */
+public final class NotesGridContent implements m3.c_2 {
+    public final boolean showPinnedHeader;
+    public final List pinnedNotes;
+    public final List otherNotes;
+    public final ArrayList cards;
+    public final ActionStyles cardsColumn;
+    public final LockViewModel palette;
+    public final GalleryStore host;
+    public final K.c0_2 selected;
+    public final K.c0_2 selectedState;
+    public final boolean showAll;
+    public final K.c0_2 query;
+    public final U.s_2 typography;
+    public final K.c0_2 selection;
+
+    public NotesGridContent(boolean showPinnedHeader, List pinnedNotes, List otherNotes, ArrayList cards, ActionStyles cardsColumn, LockViewModel palette, GalleryStore host, K.c0_2 selected, K.c0_2 selectedState, boolean showAll, K.c0_2 query, U.s_2 typography, K.c0_2 selection) {
+        this.showPinnedHeader = showPinnedHeader;
+        this.pinnedNotes = pinnedNotes;
+        this.otherNotes = otherNotes;
+        this.cards = cards;
+        this.cardsColumn = cardsColumn;
+        this.palette = palette;
+        this.host = host;
+        this.selected = selected;
+        this.selectedState = selectedState;
+        this.showAll = showAll;
+        this.query = query;
+        this.typography = typography;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object g(Object object) {
+        s.i_2 lazyVerticalGrid = (s.i_2) object;
+        n3.h_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        ActionStyles styles = this.cardsColumn;
+        GalleryStore galleryStore = this.host;
+        boolean showHeader = this.showPinnedHeader;
+        LockViewModel palette = this.palette;
+        if (showHeader) {
+            GridSpanLambda span = new GridSpanLambda(1);
+            NotesGridContent_header header = new NotesGridContent_header(styles, palette, galleryStore, 0);
+            s.i_2.N(lazyVerticalGrid, span, new S.a_2(1781747083, header, true));
+        }
+        List pinned = this.pinnedNotes;
+        // The pinned section appears whenever the header is shown, even with nothing pinned; an
+        // empty placeholder follows in that case.
+        if (showHeader || !pinned.isEmpty()) {
+            GridSpanLambda span = new GridSpanLambda(2);
+            K.c0_2 selected = this.selected;
+            NotesGridContent_pinned pinnedSection = new NotesGridContent_pinned(showHeader, styles, selected);
+            s.i_2.N(lazyVerticalGrid, span, new S.a_2(1958264130, pinnedSection, true));
+            if (pinned.isEmpty()) {
+                GridSpanLambda emptySpan = new GridSpanLambda(3);
+                NotesGridContent_empty empty = new NotesGridContent_empty(selected, styles);
+                s.i_2.N(lazyVerticalGrid, emptySpan, new S.a_2(-111243683, empty, true));
+            }
+            // Pinned notes are laid out two per row
+            for (List row : (ArrayList<List>) a3.n_2.n0(pinned, 2)) {
+                GridSpanLambda rowSpan = new GridSpanLambda(4);
+                NotesGridContent_row rowContent = new NotesGridContent_row(row, galleryStore, palette, this.selectedState);
+                s.i_2.N(lazyVerticalGrid, rowSpan, new S.a_2(-580153497, rowContent, true));
+            }
+        }
+        List others = this.otherNotes;
+        // The others section is left out only when the header is shown and there are no other
+        // notes.
+        if (!others.isEmpty() || !showHeader) {
+            GridSpanLambda span = new GridSpanLambda(5);
+            NotesGridContent_others othersSection = new NotesGridContent_others(showHeader, this.showAll, styles, others, this.query);
+            s.i_2.N(lazyVerticalGrid, span, new S.a_2(-846134461, othersSection, true));
+        }
+        ArrayList cards = this.cards;
+        // Placeholder when there are no cards. The cards interval below is still registered, with
+        // size 0.
+        if (cards.isEmpty()) {
+            GridSpanLambda span = new GridSpanLambda(6);
+            NotesGridContent_pinned cardsEmpty = new NotesGridContent_pinned(others, styles, showHeader);
+            s.i_2.N(lazyVerticalGrid, span, new S.a_2(644434244, cardsEmpty, true));
+        }
+        GridSpanLambda cardsSpan = new GridSpanLambda(7);
+        int size = cards.size();
+        A.w_2 cardsSpanProvider = new A.w_2(cardsSpan, 12, cards);
+        C.O_2 cardsContentType = new C.O_2(3, cards);
+        NotesGridContent_cards cardItem = new NotesGridContent_cards(cards, galleryStore, this.typography, palette, cards, this.selection);
+        S.a_2 cardContent = new S.a_2(699646206, cardItem, true);
+        s.g_2 cardsInterval = new s.g_2(cardsSpanProvider, s.h_2.h, cardsContentType, cardContent);
+        // Registered as an interval of cards.size() items, so each card becomes its own grid item
+        // instead of one block.
+        lazyVerticalGrid.g.a(size, cardsInterval);
+        GridSpanLambda footerSpan = new GridSpanLambda(8);
+        NotesGridContent_footer footer = new NotesGridContent_footer(showHeader);
+        s.i_2.N(lazyVerticalGrid, footerSpan, new S.a_2(2102979568, footer, true));
+        return Z2.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery;
+
+/**
+ * Restart block for SortOptionItem. It re-invokes it with the captured arguments and the stored
+ * flags with bit 0 set; the incoming Integer is only unboxed.
+ */
+public final class PanelLambda
+implements m3.e_2 {
+    public final GalleryStore store;
+    public final ActionCallback sortOrder;
+    public final boolean selected;
+    public final boolean enabled;
+    public final m3.a_2 onClick;
+    public final int changed;
+
+    public PanelLambda(GalleryStore store, ActionCallback sortOrder, boolean selected, boolean enabled, m3.a_2 onClick, int changed) {
+        this.store = store;
+        this.sortOrder = sortOrder;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        K.p_2 composer = (K.p_2) object;
+        ((Number) object2).intValue();
+        int n = K.d_2.U(this.changed | 1);
+        AttachmentViews.SortOptionItem(this.store, this.sortOrder, this.selected, this.enabled, this.onClick, composer, n);
+        return Z2.n_2.a;
+    }
+}

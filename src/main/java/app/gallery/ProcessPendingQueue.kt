@@ -1,0 +1,12 @@
+package app.gallery
+
+import android.content.Context
+
+private suspend fun processPendingQueue(context: Context, repository: GalleryStore) {
+    val globalLock = LockState.lockMutex
+    if (globalLock.isEmpty()) return
+    val uris = globalLock.currentRecord().items
+    // Cleared before importing, so a later call finds the queue empty.
+    globalLock.clear()
+    MediaImporter.instance.importUris(context, repository, uris, null, true)
+}

@@ -1,0 +1,75 @@
+package app.gallery;
+
+import java.io.File;
+
+public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
+    public final boolean export;
+    public final MediaItem entry;
+    public final GalleryStore repository;
+    public Object scope;
+
+    public ResolveFileCoroutine(boolean export, MediaItem entry, GalleryStore repository, d3.d_2 continuation) {
+        super(2, continuation);
+        this.export = export;
+        this.entry = entry;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.t_2 coroutineScope = (w3.t_2) obj;
+        ResolveFileCoroutine task = (ResolveFileCoroutine) i((d3.d_2) obj2, coroutineScope);
+        return task.l(Z2.n_2.a);
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object obj) {
+        MediaItem entry = this.entry;
+        GalleryStore repository = this.repository;
+        ResolveFileCoroutine task = new ResolveFileCoroutine(this.export, entry, repository, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y2.b_2.K(obj);
+        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        MediaItem entry = this.entry;
+        GalleryStore repository = this.repository;
+        boolean export = this.export;
+        Object result;
+        try {
+            // Exports go under the files dir. Opened files go under the cache dir, in the same
+            // gv-open folder the cached-image loader uses.
+            File file = export ? new File(AppContainer.context().getFilesDir(), "gv-export") : new File(AppContainer.context().getCacheDir(), "gv-open");
+            // The result of mkdirs is ignored; if the directory cannot be made, the write below
+            // throws and the result becomes null.
+            file.mkdirs();
+            String safeName = v3.n_2.R(entry.name, "/", "-");
+            // When this check holds for the derived name, the entry id is used as the base name
+            // instead.
+            if (v3.g_2.e0(safeName)) {
+                safeName = entry.id;
+            }
+            // The file name is base, dot, extension; for example, base photo and extension jpg
+            // give photo.jpg.
+            File file2 = new File(file, safeName + "." + entry.extension);
+            // exports are always rewritten; opened files are reused from the cache
+            if (export || !file2.exists()) {
+                byte[] header = AesGcmStreams.HEADER;
+                AesGcmStreams.decryptToFile(repository.mediaFile(entry.id), file2, repository.key);
+            }
+            // The plaintext file is left in place and never deleted here; whoever receives it
+            // decides its lifetime.
+            result = file2;
+        } catch (Throwable th) {
+            result = y2.b_2.o(th);
+        }
+        // Any thrown error yields null, not an exception.
+        if (result instanceof Z2.j_2) {
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery;
+
+/**
+ * Restart block shared by two composables. The constructor fixes kind: 0 re-invokes SortOptionRow
+ * and 1 re-invokes PinScreen, each with the captured arguments.
+ */
+public final class ScreenContentLambda2 implements m3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changed;
+
+    public ScreenContentLambda2(GalleryStore store, ActionCallback sortOrder, boolean flag, int changed) {
+        this.kind = 0;
+        this.first = store;
+        this.second = sortOrder;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    public ScreenContentLambda2(String label, boolean flag, m3.a_2 onClick, int changed) {
+        this.kind = 1;
+        this.first = label;
+        this.flag = flag;
+        this.second = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        K.p_2 composer = (K.p_2) o;
+        Integer changedArg = (Integer) o1;
+        switch (this.kind) {
+            case 0: {
+                // The incoming Integer is only unboxed or null-checked. What is passed on is the
+                // stored changed value with bit 0 set, mapped through K.d_2.U.
+                changedArg.intValue();
+                int updatedFlags = K.d_2.U(this.changed | 1);
+                AttachmentViews.SortOptionRow((GalleryStore) this.first, (ActionCallback) this.second, this.flag, composer, updatedFlags);
+                return Z2.n_2.a;
+            }
+            default: {
+                changedArg.getClass();
+                int updatedFlags = K.d_2.U(this.changed | 1);
+                PinScreens.PinScreen((String) this.first, this.flag, (m3.a_2) this.second, composer, updatedFlags);
+                return Z2.n_2.a;
+            }
+        }
+    }
+}

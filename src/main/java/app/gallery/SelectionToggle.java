@@ -1,0 +1,52 @@
+package app.gallery;
+
+import java.util.ArrayList;
+
+import navigation.LockViewModel;
+
+/**
+ * In selection mode a tap toggles the item's id in the selected set; otherwise it opens the
+ * viewer.
+ */
+public final class SelectionToggle implements m3.a_2 {
+   public final U.s_2 selected;
+   public final MediaItem item;
+   public final LockViewModel actions;
+   public final ArrayList allItems;
+   public final K.c0_2 state;
+
+   public SelectionToggle(U.s_2 selected, MediaItem item, LockViewModel actions, ArrayList allItems, K.c0_2 state) {
+      this.selected = selected;
+      this.item = item;
+      this.actions = actions;
+      this.allItems = allItems;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      boolean selecting = AttachmentViews.readFlag(this.state);
+      String id = this.item.id;
+      if (selecting) {
+         U.s_2 selected = this.selected;
+         if (selected.contains(id)) {
+            selected.remove(id);
+         } else {
+            selected.add(id);
+         }
+      } else {
+         ArrayList items = this.allItems;
+         ArrayList ids = new ArrayList<>(a3.p_2.k0(items));
+         for (MediaItem mediaItem : (ArrayList<MediaItem>) items) {
+            ids.add(mediaItem.id);
+         }
+
+         // The viewer gets the tapped id plus every id in allItems, in list order, including the
+         // tapped one.
+         ViewerDestination destination = new ViewerDestination(id, ids);
+         this.actions.navigate(destination);
+      }
+
+      return Z2.n_2.a;
+   }
+}

@@ -1,0 +1,33 @@
+package app.gallery;
+
+public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
+    public final SyncEngine sync;
+
+    public SyncCoroutine(SyncEngine sync, d3.d_2 continuation) {
+        super(2, continuation);
+        this.sync = sync;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w3.t_2 coroutineScope = (w3.t_2) obj;
+        SyncCoroutine task = (SyncCoroutine) i((d3.d_2) obj2, coroutineScope);
+        Z2.n_2 unit = Z2.n_2.a;
+        task.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d3.d_2 i(d3.d_2 continuation, Object obj) {
+        return new SyncCoroutine(this.sync, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        y2.b_2.K(obj);
+        // sync runs directly in the body and its result is discarded. Unlike the loaders,
+        // exceptions are not caught and propagate to the caller.
+        this.sync.sync();
+        return Z2.n_2.a;
+    }
+}

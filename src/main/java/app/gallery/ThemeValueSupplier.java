@@ -1,0 +1,107 @@
+package app.gallery;
+
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import core.AppContainer;
+import navigation.LockViewModel;
+
+/**
+ * One supplier class whose action is chosen by kind; kinds 0 to 8 are handled, and any other
+ * throws.
+ */
+public final class ThemeValueSupplier implements m3.a_2 {
+   public final int kind;
+
+   public ThemeValueSupplier(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      a3.w_2 emptyValue = a3.w_2.f;
+      Z2.n_2 unit = Z2.n_2.a;
+      switch (this.kind) {
+         case 0: {
+            MediaImporter importer = MediaImporter.instance;
+            MediaImporter.pendingDeletes.setValue(emptyValue);
+            return unit;
+         }
+         case 1: {
+            MediaImporter importer = MediaImporter.instance;
+            MediaImporter.pendingDeletes.setValue(emptyValue);
+            return unit;
+         }
+         case 2:
+            AppLock.lock();
+            return unit;
+         // Kinds 3 to 5 clear the last message before naming the import source: media, camera or
+         // files.
+         case 3: {
+            MediaImporter importer = MediaImporter.instance;
+            MediaImporter.lastMessage = null;
+            MediaImporter.pendingFile.setValue("media");
+            return unit;
+         }
+         case 4: {
+            MediaImporter importer = MediaImporter.instance;
+            MediaImporter.lastMessage = null;
+            MediaImporter.pendingFile.setValue("camera");
+            return unit;
+         }
+         case 5: {
+            MediaImporter importer = MediaImporter.instance;
+            MediaImporter.lastMessage = null;
+            MediaImporter.pendingFile.setValue("files");
+            return unit;
+         }
+         case 6: {
+            d0.C_2 brush = PinScreens.accentBrush;
+            return unit;
+         }
+         case 7: {
+            LockViewModel palette = AppScreen.palette;
+            return unit;
+         }
+         case 8: {
+            // Kind 8 returns a device id that is built once and then kept under "device" in the
+            // "raha" preferences.
+            SharedPreferences preferences = AppContainer.context().getSharedPreferences("raha", 0);
+            String device = preferences.getString("device", null);
+            if (device == null) {
+               Object androidId;
+               try {
+                  androidId = Settings.Secure.getString(AppContainer.context().getContentResolver(), "android_id");
+               } catch (Throwable e) {
+                  androidId = y2.b_2.o(e);
+               }
+
+               // A Z2.j_2 result, as produced in the catch above, becomes null and takes the
+               // random fallback.
+               String id = (String) (!(androidId instanceof Z2.j_2) ? androidId : null);
+               // Fall back to a random id when the ANDROID_ID is missing or the known shared value
+               if (id == null || v3.g_2.e0(id) || id.equals("9774d56d682e549c")) {
+                  String uuid = UUID.randomUUID().toString();
+                  id = v3.n_2.R(uuid, "-", "");
+               }
+
+               // The stored id is "and" plus the lower-cased id; a 16-character ANDROID_ID gives
+               // 19 characters.
+               String lowerId = id.toLowerCase(Locale.ROOT);
+               device = "and".concat(lowerId);
+               SharedPreferences editPreferences = AppContainer.context().getSharedPreferences("raha", 0);
+               // apply() writes to disk in the background, but later reads in this process see the
+               // value at once.
+               editPreferences.edit().putString("device", device).apply();
+            }
+
+            return device;
+         }
+         default:
+            throw new IllegalStateException("RahaTheme missing");
+      }
+   }
+}

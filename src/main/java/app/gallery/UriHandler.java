@@ -1,0 +1,46 @@
+package app.gallery;
+
+import K.MutableState;
+import Z2.Unit;
+import android.content.Context;
+import android.net.Uri;
+import m3.Function1;
+
+/**
+ * Handles a picked image Uri. A null Uri does nothing; otherwise decoding is launched in scope.
+ */
+public final class UriHandler implements Function1 {
+
+    public final B3.c_2 scope;
+    public final Context context;
+    public final MutableState sideSelector;
+    public final MutableState backBytes;
+    public final MutableState backResult;
+    public final MutableState frontBytes;
+    public final MutableState frontResult;
+
+    public UriHandler(B3.c_2 scope, Context context,
+                      MutableState sideSelector, MutableState backBytes, MutableState backResult,
+                      MutableState frontBytes, MutableState frontResult) {
+        this.scope = scope;
+        this.context = context;
+        this.sideSelector = sideSelector;
+        this.backBytes = backBytes;
+        this.backResult = backResult;
+        this.frontBytes = frontBytes;
+        this.frontResult = frontResult;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        Uri it = (Uri) param;
+        if (it != null) {
+            // The job receives the byte and result states for both sides, together with
+            // sideSelector.
+            w3.v_2.r(scope, null, null,
+                new DecodeImageJob(context, it, sideSelector, backBytes, backResult,
+                    frontBytes, frontResult, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * wrapper 0 hands the URIs to the overwrite saver, and any other value to MediaCollectionSaver.
+ */
+public final class UriListHandler implements Function1 {
+
+    public final int wrapper;
+    public final B3.c_2 aspect;
+    public final Context cmType;
+    public final GalleryStore primary;
+
+    public UriListHandler(B3.c_2 aspect, Context cmType, GalleryStore primary, int wrapper) {
+        this.wrapper = wrapper;
+        this.aspect = aspect;
+        this.cmType = cmType;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int processor = this.wrapper;
+        List batch = (List) input;
+        switch (processor) {
+            case 0: {
+                n3.h_2.e(batch, "uris");
+                GalleryStore repo = this.primary;
+                Context cmCtx = this.cmType;
+                MediaCollectionOverwriteSaver saveTask = new MediaCollectionOverwriteSaver(cmCtx, repo, batch, null);
+                // This returns at once, and saving continues in the launched task.
+                w3.v_2.r(this.aspect, null, null, saveTask, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                n3.h_2.e(batch, "uris");
+                GalleryStore storeRef = this.primary;
+                Context ctx = this.cmType;
+                MediaCollectionSaver saveTaskDef = new MediaCollectionSaver(ctx, storeRef, batch, null);
+                w3.v_2.r(this.aspect, null, null, saveTaskDef, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.gallery;
+
+import K.MutableState;
+import Z2.Unit;
+import m3.Function0;
+
+/**
+ * Zero-argument callback. The kind picks the action, and every branch returns Unit.
+ */
+public final class ValueSetter implements Function0 {
+
+    public final int kind;
+    public final String value;
+    public final MutableState state;
+
+    public ValueSetter(String value, MutableState state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit result = Unit.INSTANCE;
+        String value = this.value;
+        MutableState state = this.state;
+        switch (kind) {
+            case 0:
+                K.g0_2 fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(value);
+                break;
+
+            // Kinds 1 to 3 set state to false, record value as the import message, then put the
+            // source name (media, camera or files) into pendingFile.
+            case 1:
+                fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(Boolean.FALSE);
+                MediaImporter ctf = MediaImporter.instance;
+                MediaImporter.lastMessage = value;
+                MediaImporter.pendingFile.setValue("media");
+                break;
+
+            case 2:
+                fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(Boolean.FALSE);
+                ctf = MediaImporter.instance;
+                MediaImporter.lastMessage = value;
+                MediaImporter.pendingFile.setValue("camera");
+                break;
+
+            case 3:
+                fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(Boolean.FALSE);
+                ctf = MediaImporter.instance;
+                MediaImporter.lastMessage = value;
+                MediaImporter.pendingFile.setValue("files");
+                break;
+
+            case 4:
+                fut = AttachmentViews.defaultStorageLocal;
+                state.setValue(value);
+                break;
+
+            // Kinds 0, 4 and any unknown kind store the string itself in state.
+            default:
+                state.setValue(value);
+                break;
+        }
+        return result;
+    }
+}
