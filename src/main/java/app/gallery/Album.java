@@ -1,7 +1,7 @@
 package app.gallery;
 
 import A1.StringUtil;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Album {
 

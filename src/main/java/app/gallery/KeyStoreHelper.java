@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import core.AppContainer;
+import app.core.AppContainer;
 
 public abstract class KeyStoreHelper {
    public static final SecureRandom secureRandom = new SecureRandom();
@@ -21,7 +21,7 @@ public abstract class KeyStoreHelper {
     */
    public static SecretKey getOrCreateKey(String name) {
       try {
-         String alias = "gavsandogh." + AppContainer.appId() + "." + name;
+         String alias = "gavsandogh." + AppContainer.instanceId() + "." + name;
          KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
          SecretKey existing = null;
          // An AndroidKeyStore instance has to be loaded before entries can be read.

@@ -20,17 +20,17 @@ public final class SortComparator implements Comparator {
     public final int compare(Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                return AddIcons.compare(((Card) p2).sortKey, ((Card) p1).sortKey);
+                return AddIcons.compare(((Card) p2).created, ((Card) p1).created);
             }
             case 1: {
-                return AddIcons.compare(((NoteData) p2).sortKey, ((NoteData) p1).sortKey);
+                return AddIcons.compare(((NoteData) p2).updated, ((NoteData) p1).updated);
             }
             case 2: {
                 // Only the album case compares p1 to p2.
-                return AddIcons.compare(((Album) p1).sortKey, ((Album) p2).sortKey);
+                return AddIcons.compare(((Album) p1).created, ((Album) p2).created);
             }
             default: {
-                return AddIcons.compare(((MediaItem) p2).sortKey, ((MediaItem) p1).sortKey);
+                return AddIcons.compare(((MediaItem) p2).added, ((MediaItem) p1).added);
             }
         }
     }

@@ -8,17 +8,17 @@ import java.util.List;
  * five.
  */
 public final class VaultIndex {
-    public final List items;
-    public final List albums;
-    public final List notes;
-    public final List cards;
-    public final List intruders;
+    public final List<MediaItem> items;
+    public final List<Album> albums;
+    public final List<NoteData> notes;
+    public final List<Card> cards;
+    public final List<Intruder> intruders;
 
     public VaultIndex() {
         this(a3.w_2.f, a3.w_2.f, a3.w_2.f, a3.w_2.f, a3.w_2.f);
     }
 
-    public VaultIndex(List items, List albums, List notes, List cards, List intruders) {
+    public VaultIndex(List<MediaItem> items, List<Album> albums, List<NoteData> notes, List<Card> cards, List<Intruder> intruders) {
         n3.h_2.e(items, "items");
         n3.h_2.e(albums, "albums");
         n3.h_2.e(notes, "notes");
@@ -32,14 +32,14 @@ public final class VaultIndex {
     }
 
     // Bits of mask select which lists are taken over from the given index
-    public static VaultIndex copy(VaultIndex vaultIndex, ArrayList items, ArrayList albums, ArrayList notes, ArrayList cards, ArrayList intruders, int mask) {
+    public static VaultIndex copy(VaultIndex vaultIndex, List<MediaItem> items, List<Album> albums, List<NoteData> notes, List<Card> cards, List<Intruder> intruders, int mask) {
         // A set bit keeps the old list and ignores the argument: 1 items, 2 albums, 4 notes, 8
         // cards, 16 intruders. For example, mask 30 replaces only items.
-        List newItems = (mask & 1) != 0 ? vaultIndex.items : items;
-        List newAlbums = (mask & 0x2) != 0 ? vaultIndex.albums : albums;
-        List newNotes = (mask & 0x4) != 0 ? vaultIndex.notes : notes;
-        List newCards = (mask & 0x8) != 0 ? vaultIndex.cards : cards;
-        List newIntruders = (mask & 0x10) != 0 ? vaultIndex.intruders : intruders;
+        List<MediaItem> newItems = (mask & 1) != 0 ? vaultIndex.items : items;
+        List<Album> newAlbums = (mask & 0x2) != 0 ? vaultIndex.albums : albums;
+        List<NoteData> newNotes = (mask & 0x4) != 0 ? vaultIndex.notes : notes;
+        List<Card> newCards = (mask & 0x8) != 0 ? vaultIndex.cards : cards;
+        List<Intruder> newIntruders = (mask & 0x10) != 0 ? vaultIndex.intruders : intruders;
         vaultIndex.getClass();
         // Checks run after masking, so a null argument is allowed only where its bit is set.
         n3.h_2.e(newItems, "items");

@@ -1,12 +1,12 @@
 package app.gallery;
 
 import common.StringUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ints.IntHash;
 import longs.LongHash;
 
 /** One gallery item. */
-public final class Item {
+public final class MediaItem {
     /**
      * This is a value type: equals, hashCode and toString cover all eleven fields, so two items
      * with the same content are equal.
@@ -27,7 +27,7 @@ public final class Item {
     public final double duration;
     public final boolean fav;
 
-    public Item(String id, String kind, String name, String ext, String album, long added, long size, int w, int h, double duration, boolean fav) {
+    public MediaItem(String id, String kind, String name, String ext, String album, long added, long size, int w, int h, double duration, boolean fav) {
         this.id = id;
         this.kind = kind;
         this.name = name;
@@ -45,7 +45,7 @@ public final class Item {
      * Returns a copy of {@code item}. Bits 0x4, 0x10 and 0x400 of {@code mask} keep the item's own
      * name, album and fav instead of the given ones; all other fields are copied unchanged.
      */
-    public static Item copy(Item item, String newName, String newAlbum, boolean newFav, int mask) {
+    public static MediaItem copy(MediaItem item, String newName, String newAlbum, boolean newFav, int mask) {
         // For example, mask 0x14 keeps the item's own name and album but takes newFav. A mask of 0
         // takes all three given values.
         String copiedName = (mask & 4) != 0 ? item.name : newName;
@@ -54,7 +54,7 @@ public final class Item {
         // If bit 4 is clear and newName is null, this check throws, so the copy never gets a null
         // name.
         Intrinsics.checkNotNullParameter(copiedName, "name");
-        return new Item(item.id, item.kind, copiedName, item.ext, copiedAlbum, item.added, item.size, item.w, item.h, item.duration, copiedFav);
+        return new MediaItem(item.id, item.kind, copiedName, item.ext, copiedAlbum, item.added, item.size, item.w, item.h, item.duration, copiedFav);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class Item {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Item)) {
+        if (!(other instanceof MediaItem)) {
             return false;
         }
-        Item item = (Item) other;
+        MediaItem item = (MediaItem) other;
         if (!Intrinsics.areEqual(id, item.id)) {
             return false;
         }

@@ -1,0 +1,8 @@
+// Stand-in for an R8 outline of Kotlin data-class hashing (a long field).
+package longs;
+
+public final class LongHash {
+    private LongHash() {}
+
+    public static int combine(int hash, int factor, long value) { return k.I_2.b(hash, factor, value); }
+}
