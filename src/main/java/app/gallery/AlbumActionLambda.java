@@ -7,7 +7,7 @@ import addicons.AddIcons;
 import iconcache.IconCache;
 import styles.ActionStyles;
 import styles.TextIconStyle;
-import results.UnitValue;
+import kotlin.Unit;
 import vector.VectorImage;
 import vector.ImageVectorBuilder;
 import vector.IconColors;
@@ -45,7 +45,7 @@ public final class AlbumActionLambda implements ComposableFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionStyles actionStyles = this.styles;
         switch (this.index) {
             case 0:

@@ -2,10 +2,10 @@ package app.gallery;
 
 import common.StringUtil;
 import functions.ComposableFunction3;
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Arrangements;
 import layouts.BoxPolicies;
 import layouts.RowArea;

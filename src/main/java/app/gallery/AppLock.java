@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import A1.EditIcons;
 import C2.Haptics;
 import X2.AppContainer;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y2.ErrorHandler;
 
 /**

@@ -175,7 +175,7 @@ public abstract class AppScreen {
                         composer.Q(-286516796);
                         // store.id is passed as the group key, so a different store starts the
                         // screens below with fresh remembered state.
-                        composer.M(-701836668, 0, store.id, null);
+                        composer.M(-701836668, 0, store.vaultId, null);
                         J1.f_2.l(navigator, composer, 0);
                         Destination selected = (Destination) a3.n_2.w0((U.s_2) navigator.backStack);
                         // Destinations without arguments are matched by equality; the others are

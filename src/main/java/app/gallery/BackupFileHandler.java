@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 import animation.Animatable;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import runtime.IntHolder;
 import runtime.MutableState;
 import runtime.ObservableState;
@@ -57,7 +57,7 @@ public final class BackupFileHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object p) {
+    public final Object invoke(Object p) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         CoroutineScope scope = this.scope;

@@ -22,13 +22,13 @@ public final class CacheActions implements m3.a_2 {
                 k3.l_2.V(this.repository.rootDir);
                 // Both directories are recreated after rootDir is passed to k3.l_2.V, so later
                 // writes find them.
-                this.repository.mediaDir.mkdirs();
+                this.repository.filesDir.mkdirs();
                 this.repository.thumbsDir.mkdirs();
-                this.repository.memoryCache.evictAll();
-                VaultState freshState = new VaultState();
+                this.repository.bitmapCache.evictAll();
+                VaultIndex freshState = new VaultIndex();
                 // The fresh state is set before saveState, so the save follows the reset.
                 this.repository.state.setValue(freshState);
-                this.repository.saveState();
+                this.repository.saveIndex();
                 unit = Z2.n_2.a;
                 break;
             default:

@@ -14,7 +14,7 @@ import helpers.IconFactory;
 import helpers.StringUtil;
 import icons.ErrorHandler;
 import images.ImageBytesKt;
-import json.ActionIcons;
+import app.json.ActionIcons;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
 import layout.ColumnLayout;

@@ -1,10 +1,10 @@
 package app.gallery;
 
-import app.common.AppContainer;
+import app.core.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearUnseenCoroutine extends f3.i_2 implements Function2 {
+public final class ClearUnseenCoroutine extends f3.i_2 implements Function2<Object, Object, Object> {
 
     public ClearUnseenCoroutine(int unseen, d3.d_2 continuation) {
         super(unseen, continuation);

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import android.content.DialogInterface;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Dialog button listener that passes false to the callback.
 public final class DismissListener implements DialogInterface.OnClickListener {

@@ -11,6 +11,7 @@ import app.core.AppContainer
 import app.image.toJpeg
 import app.json.jsonObjectOf
 import app.json.objArray
+import app.json.optStr
 import app.json.str
 import java.io.File
 import java.util.UUID
@@ -19,6 +20,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -29,7 +31,8 @@ import org.json.JSONObject
  * encrypted with the vault key at rest; the index lives in a single encrypted
  * index.gvs file.
  */
-class GalleryStore(val vaultId: String) {
+class GalleryStore(@JvmField val vaultId: String) {
+    @JvmField
     val key: SecretKeySpec = run {
         val prefs = AppContainer.prefs()
         val name = "gv.dek.$vaultId"
@@ -57,15 +60,22 @@ class GalleryStore(val vaultId: String) {
             SecretKeySpec(raw, "AES")
         }
     }
+    @JvmField
     val rootDir = File(AppContainer.context().filesDir, "gavsandogh/$vaultId")
+    @JvmField
     val filesDir = File(rootDir, "files")
+    @JvmField
     val thumbsDir = File(rootDir, "thumbs")
     val indexFile = File(rootDir, "index.gvs")
 
+    @JvmField
     val state = mutableStateOf(VaultIndex())
+    @JvmField
+    val indexState = state
     /**
      * The capacity counts entries, not bytes, since sizeOf is not overridden.
      */
+    @JvmField
     val bitmapCache = LruCache<String, ImageBitmap>(160)
 
     init {
@@ -73,7 +83,7 @@ class GalleryStore(val vaultId: String) {
         // A missing or undecryptable index gives null, and the store starts from an empty
         // VaultIndex.
         val text = runCatching {
-            String(CryptoUtil.decrypt(indexFile.readBytes(), key), Charsets.UTF_8)
+            String(AesGcmStreams.decryptBytes(indexFile.readBytes(), key), Charsets.UTF_8)
         }.getOrNull()
         if (text != null) {
             // One malformed entry throws out of map, so the whole index stays empty rather than
@@ -81,26 +91,26 @@ class GalleryStore(val vaultId: String) {
             runCatching {
                 val root = JSONObject(text)
                 state.value = VaultIndex(
-                    items = root.objArray("items").map {
+                    root.objArray("items").map {
                         MediaItem(it.str("id"), it.str("kind"), it.str("name"), it.str("ext"),
                             it.optStr("album"), it.optLong("added"), it.optLong("size"),
                             it.optInt("w"), it.optInt("h"), it.optDouble("duration", 0.0),
                             it.optBoolean("fav"))
                     },
-                    albums = root.objArray("albums").map {
+                    root.objArray("albums").map {
                         Album(it.str("id"), it.str("name"), it.str("icon"), it.optLong("color"),
                             it.optStr("parent"), it.optLong("created"))
                     },
-                    notes = root.objArray("notes").map {
+                    root.objArray("notes").map {
                         NoteData(it.str("id"), it.str("title"), it.str("body"), it.optLong("color"),
                             it.optBoolean("pinned"), it.optLong("created"), it.optLong("updated"))
                     },
-                    cards = root.objArray("cards").map {
+                    root.objArray("cards").map {
                         Card(it.str("id"), it.str("kind"), it.str("title"), it.str("holder"),
                             it.str("number"), it.str("expiry"), it.str("extra"),
                             it.optStr("front"), it.optStr("back"), it.optLong("created"))
                     },
-                    intruders = root.objArray("intruders").map {
+                    root.objArray("intruders").map {
                         Intruder(it.str("id"), it.optLong("date"), it.optStr("photo"), it.str("via"))
                     },
                 )
@@ -108,8 +118,8 @@ class GalleryStore(val vaultId: String) {
         }
     }
 
-    val indexState: VaultIndex
-        get() = state.value
+    fun getState(): VaultIndex = state.value
+    fun index(): VaultIndex = state.value
 
     fun fileFor(id: String): File = File(filesDir, "$id.gvs")
     fun thumbFor(id: String): File = File(thumbsDir, "$id.gvs")
@@ -179,17 +189,10 @@ class GalleryStore(val vaultId: String) {
         saveIndex()
     }
 
-    suspend fun updateItem(item: MediaItem, reenc: Boolean): MediaItem = withContext(Dispatchers.IO) {
-        if (reenc) {
-            val data = CryptoUtil.decrypt(fileFor(item.id).readBytes(), key)
-            // Same key; the cached bitmap is dropped so the next load reads the rewritten file.
-            fileFor(item.id).writeBytes(CryptoUtil.encrypt(data, key))
-            bitmapCache.remove(item.id)
-        }
-        state.value = state.value.copy(items = state.value.items.map { if (it.id == item.id) item else it })
-        saveIndex()
-        item
-    }
+    /** The item decrypted to a plain file (export: files/gv-export, else cache/gv-open); null on failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateItem(item: MediaItem, export: Boolean): File? = withContext(Dispatchers.IO,
+        ResolveFileCoroutine(export, item, this, null) as suspend CoroutineScope.() -> File?)
 
     // ── persistence ──
 
@@ -199,7 +202,7 @@ class GalleryStore(val vaultId: String) {
         root.put("items", JSONArray(index.items.map { jsonObjectOf(
             "id" to it.id, "kind" to it.kind, "name" to it.name, "ext" to it.ext,
             "album" to it.album, "added" to it.added, "size" to it.size,
-            "w" to it.width, "h" to it.height, "duration" to it.duration, "fav" to it.fav) }))
+            "w" to it.w, "h" to it.h, "duration" to it.duration, "fav" to it.fav) }))
         root.put("albums", JSONArray(index.albums.map { jsonObjectOf(
             "id" to it.id, "name" to it.name, "icon" to it.icon, "color" to it.color,
             "parent" to it.parent, "created" to it.created) }))
@@ -215,7 +218,7 @@ class GalleryStore(val vaultId: String) {
         // Written to a temp file first so a failed write never damages the existing index.
         val tmp = runCatching {
             val tmp = File(rootDir, "index.gvs.tmp")
-            tmp.writeBytes(CryptoUtil.encrypt(root.toString().toByteArray(Charsets.UTF_8), key))
+            tmp.writeBytes(AesGcmStreams.encryptBytes(root.toString().toByteArray(Charsets.UTF_8), key))
             tmp
         }.getOrElse { return }
         runCatching {
@@ -229,7 +232,7 @@ class GalleryStore(val vaultId: String) {
     fun storeImage(data: ByteArray): String? {
         val id = "b-${UUID.randomUUID()}"
         return runCatching {
-            fileFor(id).writeBytes(CryptoUtil.encrypt(data, key))
+            fileFor(id).writeBytes(AesGcmStreams.encryptBytes(data, key))
             // Undecodable data is still stored and its id returned, just without a thumbnail.
             BitmapFactory.decodeByteArray(data, 0, data.size)?.let { bmp ->
                 val scale = min(1f, 480f / max(bmp.width, bmp.height).toFloat())
@@ -238,7 +241,7 @@ class GalleryStore(val vaultId: String) {
                     // scales to 0.6 px tall, which becomes 1.
                     Bitmap.createScaledBitmap(bmp, (bmp.width * scale).toInt().coerceAtLeast(1),
                         (bmp.height * scale).toInt().coerceAtLeast(1), true) else bmp
-                thumbFor(id).writeBytes(CryptoUtil.encrypt(thumb.toJpeg(q = 80), key))
+                thumbFor(id).writeBytes(AesGcmStreams.encryptBytes(thumb.toJpeg(q = 80), key))
             }
             id
         }.getOrNull()
@@ -247,7 +250,7 @@ class GalleryStore(val vaultId: String) {
     suspend fun loadBitmap(id: String): ImageBitmap? {
         bitmapCache.get(id)?.let { return it }
         val bmp = withContext(Dispatchers.IO) {
-            val bytes = CryptoUtil.decrypt(
+            val bytes = AesGcmStreams.decryptBytes(
                 (if (fileFor(id).exists()) fileFor(id) else thumbFor(id)).readBytes(), key)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
         }
@@ -256,6 +259,15 @@ class GalleryStore(val vaultId: String) {
     }
 
     suspend fun read(id: String): ByteArray? = withContext(Dispatchers.IO) {
-        runCatching { CryptoUtil.decrypt(fileFor(id).readBytes(), key) }.getOrNull()
+        runCatching { AesGcmStreams.decryptBytes(fileFor(id).readBytes(), key) }.getOrNull()
     }
 }
+
+private fun VaultIndex.copy(
+    items: List<MediaItem> = this.items, albums: List<Album> = this.albums, notes: List<NoteData> = this.notes,
+    cards: List<Card> = this.cards, intruders: List<Intruder> = this.intruders,
+) = VaultIndex(items, albums, notes, cards, intruders)
+
+private fun MediaItem.copy(album: String?) = MediaItem.copy(this, name, album, fav, 0)
+
+private fun Album.copy(parent: String?) = Album.copy(this, name, icon, color, parent, 0)

@@ -6,16 +6,16 @@ import java.util.List;
  * PIN keypad. It draws three rows of digits, then a row with an optional fingerprint box, the zero
  * key and a backspace key.
  */
-public final class KeypadScreenContent implements m3.Function2 {
+public final class KeypadScreenContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int keyIndex;
-    public final m3.Function1 onKeyPress;
+    public final kotlin.jvm.functions.Function1 onKeyPress;
     public final B3.c_2 scope;
-    public final m3.Function1 onKeyLongPress;
+    public final kotlin.jvm.functions.Function1 onKeyLongPress;
     public final j0.e_2 modifier;
-    public final m3.Function0 onClearClick;
+    public final kotlin.jvm.functions.Function0 onClearClick;
 
-    public KeypadScreenContent(String label, int keyIndex, m3.Function1 onKeyPress, B3.c_2 scope, m3.Function1 onKeyLongPress, j0.e_2 modifier, m3.Function0 onClearClick) {
+    public KeypadScreenContent(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, B3.c_2 scope, kotlin.jvm.functions.Function1 onKeyLongPress, j0.e_2 modifier, kotlin.jvm.functions.Function0 onClearClick) {
         this.label = label;
         this.keyIndex = keyIndex;
         this.onKeyPress = onKeyPress;
@@ -113,7 +113,7 @@ public final class KeypadScreenContent implements m3.Function2 {
                         composer.a0(action);
                     }
                     composer.p(false);
-                    PinScreens.messageButton(shown, (m3.Function0) action, composer, 0);
+                    PinScreens.messageButton(shown, (kotlin.jvm.functions.Function0) action, composer, 0);
                 }
                 // Closes the per-row group and then the row node opened above, in that order.
                 composer.p(false);
@@ -185,7 +185,7 @@ public final class KeypadScreenContent implements m3.Function2 {
             composer.p(false);
             // The zero label is always the first entry of the digit table above, whatever
             // useLatinDigits returns.
-            PinScreens.messageButton("\u06f0", (m3.Function0) zeroAction, composer, 6);
+            PinScreens.messageButton("\u06f0", (kotlin.jvm.functions.Function0) zeroAction, composer, 6);
             W.q_2 clearSized = B1.v_2.u(androidx.compose.foundation.layout.c_2.i(plain, 76), shape);
             composer.Q(-808631920);
             // The backspace action is keyed only on label and onKeyPress, because those are its
@@ -197,7 +197,7 @@ public final class KeypadScreenContent implements m3.Function2 {
                 composer.a0(clearAction);
             }
             composer.p(false);
-            W.q_2 clearModifier = androidx.compose.foundation.a_2.e(clearSized, false, null, (m3.Function0) clearAction, 7);
+            W.q_2 clearModifier = androidx.compose.foundation.a_2.e(clearSized, false, null, (kotlin.jvm.functions.Function0) clearAction, 7);
             s0.G_2 clearPolicy = r.o_2.e(center, false);
             int clearHash = composer.P;
             K.n0_2 clearLocals = composer.m();

@@ -37,9 +37,9 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
         Object cachedBitmap;
         Object result;
         try {
-            byte[] header = AesGcmStreams.HEADER;
+            byte[] header = AesGcmStreams.header;
             // This decrypts the thumbnail file, not the full media file, with the store's key.
-            byte[] data = AesGcmStreams.decrypt(k3.l_2.W(repository.thumbnailFile(str)), repository.key);
+            byte[] data = AesGcmStreams.decryptBytes(k3.l_2.W(repository.thumbFor(str)), repository.key);
             // decodeByteArray returns null for data it cannot decode, so that case yields null
             // without any exception.
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);

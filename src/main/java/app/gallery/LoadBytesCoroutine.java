@@ -33,10 +33,10 @@ public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
         String str = this.key;
         Object result;
         try {
-            byte[] header = AesGcmStreams.HEADER;
+            byte[] header = AesGcmStreams.header;
             // Unlike the cached-image path, nothing is written to disk; the decrypted result is
             // returned directly, using the store's key.
-            result = AesGcmStreams.decrypt(k3.l_2.W(repository.mediaFile(str)), repository.key);
+            result = AesGcmStreams.decryptBytes(k3.l_2.W(repository.fileFor(str)), repository.key);
         } catch (Throwable th) {
             result = y2.b_2.o(th);
         }

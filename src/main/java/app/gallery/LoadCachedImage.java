@@ -3,6 +3,9 @@ package app.gallery;
 import android.content.Context;
 import android.net.Uri;
 
+import app.core.AppContainer;
+import app.image.BitmapUtil;
+
 import java.io.File;
 
 public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
@@ -47,8 +50,8 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
             // it is reused without decrypting again.
             File file = new File(new File(AppContainer.context().getCacheDir(), "gv-open"), "img-".concat(str));
             if (!file.exists()) {
-                byte[] header = AesGcmStreams.HEADER;
-                AesGcmStreams.decryptToFile(repository.mediaFile(str), file, repository.key);
+                byte[] header = AesGcmStreams.header;
+                AesGcmStreams.decryptFile(repository.fileFor(str), file, repository.key);
             }
             Context context = AppContainer.context();
             Uri uri = Uri.fromFile(file);

@@ -3,9 +3,9 @@ package app.gallery;
 public final class LoadVaultJob extends f3.i_2
 implements m3.e_2 {
     public final GalleryStore store;
-    public final ActionCallback sortOrder;
+    public final MediaItem sortOrder;
 
-    public LoadVaultJob(GalleryStore store, ActionCallback sortOrder, d3.d_2 continuation) {
+    public LoadVaultJob(GalleryStore store, MediaItem sortOrder, d3.d_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.sortOrder = sortOrder;

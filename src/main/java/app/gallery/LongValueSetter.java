@@ -3,7 +3,7 @@ package app.gallery;
 import K.MutableState;
 import Z2.Unit;
 import java.util.List;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the long value in state. Every kind performs the same write.

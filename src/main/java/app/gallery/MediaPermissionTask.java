@@ -13,7 +13,7 @@ import java.util.List;
  * starts ShowTipTask. The fields are shared across cases, so the casts in invoke must match the
  * constructor that was used.
  */
-public final class MediaPermissionTask implements m3.Function0 {
+public final class MediaPermissionTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object permissionLauncher;
     public final B3.c_2 scope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Consumes one pending pick request from MediaImporter.pendingFile and launches the matching
  * picker.
  */
-public final class MediaPickCoroutine extends f3.i_2 implements Function2 {
+public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object, Object, Object> {
 
     public Object label;
     public final i_2 context;

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import viewmodel.LockViewModel;
 
 /**
@@ -19,7 +19,7 @@ public final class NoteActionCallback implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((LockViewModel) this.callback).goBack();

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import viewmodel.LockViewModel;
 
 /**
@@ -20,7 +20,7 @@ public final class NoteEventCallback implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 Card event = this.event;

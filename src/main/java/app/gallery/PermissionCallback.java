@@ -6,8 +6,8 @@ import X2.Toasts;
 import Z2.Unit;
 import android.content.Context;
 import java.util.List;
-import m3.Function1;
-import n3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCallback implements Function1 {
 

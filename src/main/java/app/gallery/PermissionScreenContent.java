@@ -6,7 +6,7 @@ import android.content.Context;
  * Composable content for two buttons. Case 0 drives the media permission task and case 1 drives
  * the picker task.
  */
-public final class PermissionScreenContent implements m3.Function2 {
+public final class PermissionScreenContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final B3.c_2 scope;
     public final Object permissionLauncher;
@@ -55,7 +55,7 @@ public final class PermissionScreenContent implements m3.Function2 {
                         composer.a0(task);
                     }
                     composer.p(false);
-                    H.y0_2.e((m3.Function0) task, null, false, null, null, null, null, null, IconSpecs.spec5, composer, 805306368, 510);
+                    H.y0_2.e((kotlin.jvm.functions.Function0) task, null, false, null, null, null, null, null, IconSpecs.spec5, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }
@@ -78,7 +78,7 @@ public final class PermissionScreenContent implements m3.Function2 {
                         buttonComposer.a0(task);
                     }
                     buttonComposer.p(false);
-                    H.y0_2.e((m3.Function0) task, null, enabled, null, null, null, null, null, S.f_2.b(-1782454808, new app.common.FlagContent(0, pickedUris), buttonComposer), buttonComposer, 805306368, 506);
+                    H.y0_2.e((kotlin.jvm.functions.Function0) task, null, enabled, null, null, null, null, null, S.f_2.b(-1782454808, new app.common.FlagContent(0, pickedUris), buttonComposer), buttonComposer, 805306368, 506);
                 } else {
                     buttonComposer.L();
                 }

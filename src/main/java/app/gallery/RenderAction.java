@@ -2,7 +2,7 @@ package app.gallery;
 
 import J1.AddIcons;
 import Z2.Unit;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda. Kind 0 draws a section header, kind 1 a row, and any other kind a footer, each

@@ -18,6 +18,6 @@ public final class RepoContinuation extends f3.c_2 {
         // On resume, the value is stored, the top bit of stateIndex is set, and load is re-entered
         // with a null key.
         this.stateIndex |= Integer.MIN_VALUE;
-        return this.repo.load(null, this);
+        return this.repo.loadBitmap(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import app.core.AppContainer;
+
 import java.io.File;
 
 public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
@@ -54,11 +56,11 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
             }
             // The file name is base, dot, extension; for example, base photo and extension jpg
             // give photo.jpg.
-            File file2 = new File(file, safeName + "." + entry.extension);
+            File file2 = new File(file, safeName + "." + entry.ext);
             // exports are always rewritten; opened files are reused from the cache
             if (export || !file2.exists()) {
-                byte[] header = AesGcmStreams.HEADER;
-                AesGcmStreams.decryptToFile(repository.mediaFile(entry.id), file2, repository.key);
+                byte[] header = AesGcmStreams.header;
+                AesGcmStreams.decryptFile(repository.fileFor(entry.id), file2, repository.key);
             }
             // The plaintext file is left in place and never deleted here; whoever receives it
             // decides its lifetime.

@@ -7,7 +7,7 @@ import java.util.UUID;
  * Function whose behaviour is picked by caseIndex. Each case expects its own argument type, and
  * any other type throws ClassCastException.
  */
-public final class ResultMapper implements m3.Function1 {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public ResultMapper(int caseIndex) {

@@ -4,12 +4,12 @@ import K.MutableState;
 import U2.LockViewModel;
 import X2.Toasts;
 import Z2.Unit;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the edited card. It stores new images, builds the card from the field values, inserts it

@@ -4,8 +4,8 @@ import A1.StringUtil;
 import J1.AddIcons;
 import Z2.Unit;
 import X2.TextIconStyle;
-import m3.Function3;
-import n3.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent implements Function3 {
 

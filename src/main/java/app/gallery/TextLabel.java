@@ -3,7 +3,7 @@ package app.gallery;
 import I0.z_2;
 import Z2.Unit;
 import X2.TextIconStyle;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import y2.ErrorHandler;
 
 /**

@@ -4,7 +4,7 @@ import K.MutableState;
 import Z2.Unit;
 import android.content.Context;
 import android.net.Uri;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked image Uri. A null Uri does nothing; otherwise decoding is launched in scope.

@@ -2,7 +2,7 @@ package app.gallery;
 
 import K.MutableState;
 import Z2.Unit;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. The kind picks the action, and every branch returns Unit.

@@ -1263,7 +1263,7 @@ public abstract class VaultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             GalleryStore currentStore = (GalleryStore) AppLock.currentStore.getValue();
             // True when the open store is named "decoy". The flag goes to SecuritySettingsScreen.
-            boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.name : null, "decoy");
+            boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.vaultId : null, "decoy");
             composer.Q(349970167);
             Object biometricHolder = composer.G();
             K.W_2 empty = K.l_2.a;

@@ -4,14 +4,14 @@ package app.gallery;
  * Click action for the keypad's zero key. KeypadScreenContent remembers it and rebuilds it only
  * when one of these five inputs changes.
  */
-public final class ZeroKeyAction implements m3.Function0 {
+public final class ZeroKeyAction implements kotlin.jvm.functions.Function0 {
     public final String label;
     public final int keyIndex;
-    public final m3.Function1 onKeyPress;
+    public final kotlin.jvm.functions.Function1 onKeyPress;
     public final B3.c_2 scope;
-    public final m3.Function1 onKeyLongPress;
+    public final kotlin.jvm.functions.Function1 onKeyLongPress;
 
-    public ZeroKeyAction(String label, int keyIndex, m3.Function1 onKeyPress, B3.c_2 scope, m3.Function1 onKeyLongPress) {
+    public ZeroKeyAction(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, B3.c_2 scope, kotlin.jvm.functions.Function1 onKeyLongPress) {
         this.label = label;
         this.keyIndex = keyIndex;
         this.onKeyPress = onKeyPress;
