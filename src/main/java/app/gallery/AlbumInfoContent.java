@@ -109,7 +109,7 @@ public final class AlbumInfoContent implements m3.e_2 {
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the uppercased extension independent of the device locale.
                     // A null extension throws.
-                    String extension = item.extension.toUpperCase(locale);
+                    String extension = item.ext.toUpperCase(locale);
                     AttachmentViews.InfoRow("نوع", kindLabel + " (" + extension + ")", $composer, 6);
                     Formatters formatters = Formatters.INSTANCE;
                     String size = Formatter.formatShortFileSize((Context) this.state, item.size);
@@ -117,9 +117,9 @@ public final class AlbumInfoContent implements m3.e_2 {
                     // This group opens and closes whether or not the dimensions row is shown. The
                     // row needs a positive width; height is not checked.
                     $composer.Q(25772319);
-                    int width = item.width;
+                    int width = item.w;
                     if (width > 0) {
-                        AttachmentViews.InfoRow("ابعاد", Formatters.localizeDigits(width + " × " + item.height), $composer, 6);
+                        AttachmentViews.InfoRow("ابعاد", Formatters.localizeDigits(width + " × " + item.h), $composer, 6);
                     }
                     $composer.p(false);
                     $composer.Q(25774843);
@@ -128,8 +128,8 @@ public final class AlbumInfoContent implements m3.e_2 {
                         AttachmentViews.InfoRow("مدت", AttachmentViews.formatDuration(item.duration), $composer, 6);
                     }
                     $composer.p(false);
-                    AttachmentViews.InfoRow("افزوده\u200cشده", formatters.formatDate(item.addedAt), $composer, 6);
-                    Album album = ((GalleryStore) this.repository).findAlbum(item.albumId);
+                    AttachmentViews.InfoRow("افزوده\u200cشده", formatters.formatDate(item.added), $composer, 6);
+                    Album album = ((GalleryStore) this.repository).findAlbum(item.album);
                     // An item whose albumId finds no album is shown under the main-page label.
                     AttachmentViews.InfoRow("آلبوم",
                             album != null ? album.name : "صفحه\u0654 اصلی", $composer, 6);

@@ -1,13 +1,14 @@
 package app.gallery
 
-import K.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
+import androidx.compose.ui.graphics.ImageBitmap
 
 internal class EntryKeyLoadJob(
-    private val cache: CacheStore,
+    private val cache: GalleryStore,
     private val item: MediaItem,
 ) {
-    suspend fun run(state: ValueHolder) {
+    suspend fun run(state: ValueHolder<ImageBitmap?>) {
         // Loads the bitmap stored under the item's id.
-        state.setValue(cache.loadBitmap(item.id))
+        state.value = cache.loadBitmap(item.id)
     }
 }

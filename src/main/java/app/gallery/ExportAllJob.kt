@@ -1,6 +1,6 @@
 package app.gallery
 
-import X2.AppContainer
+import app.core.AppContainer
 import java.io.File
 
 internal suspend fun exportAll(
@@ -10,7 +10,7 @@ internal suspend fun exportAll(
     File(AppContainer.appContext().filesDir, "gv-export").mkdirs()
     // Sides with no path or a null refresh result are dropped, so the list may be empty.
     return listOf(item.front to "رو", item.back to "پشت").mapNotNull { (path, side) ->
-        val bytes = path?.let { repository.refresh(it) } ?: return@mapNotNull null
+        val bytes = path?.let { repository.read(it) } ?: return@mapNotNull null
         // An existing file with the same title and side is overwritten.
         val out = File(File(AppContainer.appContext().filesDir, "gv-export"), "${item.title} - $side.jpg")
         out.writeBytes(bytes)

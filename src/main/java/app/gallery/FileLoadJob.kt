@@ -1,15 +1,16 @@
 package app.gallery
 
-import K.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
+import java.io.File
 
 internal class FileLoadJob(
-    private val cache: CacheStore,
+    private val cache: GalleryStore,
     private val item: MediaItem,
 ) {
     /**
      * Publishes the result of updateItem with false into state.
      */
-    suspend fun run(state: ValueHolder) {
-        state.setValue(cache.updateItem(item, false))
+    suspend fun run(state: ValueHolder<File?>) {
+        state.value = cache.updateItem(item, false)
     }
 }

@@ -15,7 +15,7 @@ import vault.LockViewModel;
 
 public final class IntruderPageLambda implements Function3 {
     public final Card album;
-    public final CacheStore cache;
+    public final GalleryStore cache;
     public final LockViewModel lockViewModel;
     public final MutableState text$delegate;
     public final MutableState selection$delegate;
@@ -32,7 +32,7 @@ public final class IntruderPageLambda implements Function3 {
      * unmask6, the sixth to unmask4, the seventh to notes and the eighth to isphone. Keep call
      * sites in this order.
      */
-    public IntruderPageLambda(Card card, CacheStore cacheStore, LockViewModel lockViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ActionStyles actionStyles) {
+    public IntruderPageLambda(Card card, GalleryStore cacheStore, LockViewModel lockViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ActionStyles actionStyles) {
         this.album = card;
         this.cache = cacheStore;
         this.lockViewModel = lockViewModel;
@@ -61,7 +61,7 @@ public final class IntruderPageLambda implements Function3 {
             // changed. The state holders are not keys, so replacing only one of them keeps the old
             // action and the states it captured.
             boolean albumChanged = composer.changed(this.album);
-            CacheStore cacheStore = this.cache;
+            GalleryStore cacheStore = this.cache;
             boolean cacheChanged = albumChanged | composer.changedInstance(cacheStore);
             LockViewModel lockViewModel = this.lockViewModel;
             boolean invalid = cacheChanged | composer.changedInstance(lockViewModel);

@@ -5,9 +5,13 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import app.core.AppContainer
+import app.image.BitmapUtil
+import app.image.toJpeg
 import java.io.File
 import java.util.UUID
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +20,7 @@ internal class MediaCacheWriter(
     private val mimeType: String?,
     private val sourceFile: File,
     private val tag: String,
-    private val cache: CacheStore,
+    private val cache: GalleryStore,
 ) {
     /**
      * Any exception in these steps makes write return null instead of an item.
@@ -45,7 +49,7 @@ internal class MediaCacheWriter(
             BitmapFactory.decodeFile(sourceFile.path, bounds)
             width = bounds.outWidth
             height = bounds.outHeight
-            thumb = BitmapUtil.decodeThumbnail(AppContainer.appContext(), Uri.fromFile(sourceFile), 480)
+            thumb = BitmapUtil.decodeSampled(AppContainer.appContext(), Uri.fromFile(sourceFile), 480)
             // A photo whose thumbnail cannot be decoded is stored as a plain file.
             if (thumb == null) {
                 kind = "file"
@@ -69,15 +73,15 @@ internal class MediaCacheWriter(
         // Store the encrypted copy, then its encrypted thumbnail.
         sourceFile.inputStream().buffered(256 * 1024).use { input ->
             cache.fileFor(id).also { output ->
-                CryptoUtil.encryptToFile(input, output, cache.key)
+                AesGcmStreams.encryptToFile(input, output, cache.key)
             }
         }
         thumb?.let {
-            FileUtil.writeBytes(cache.thumbFor(id), CryptoUtil.encrypt(BitmapUtil.compress(it, 80), cache.key))
+            cache.thumbFor(id).writeBytes(AesGcmStreams.encryptBytes(it.toJpeg(80), cache.key))
         }
         // The size is that of the unencrypted source file.
         MediaItem(id, kind, name, extension, tag, System.currentTimeMillis(), sourceFile.length(), width, height, duration, false).also {
-            withContext(Dispatchers.Main) { LoadVaultJob(cache, it)() }
+            withContext(Dispatchers.Main, LoadVaultJob(cache, it, null) as suspend CoroutineScope.() -> Any?)
         }
     }.getOrNull()
 

@@ -140,10 +140,10 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // same position whether or not the card is shown. It is closed after the
                         // if, on both paths.
                         composer.startReplaceGroup(548523997);
-                        VaultSession session = (VaultSession) AppLock.activeSession.getValue();
+                        GalleryStore session = (GalleryStore) AppLock.activeSession.getValue();
                         // A null session counts as not decoy, so the card can appear before any
                         // session exists.
-                        boolean isDecoy = Intrinsics.areEqual(session != null ? session.kind : null, "decoy");
+                        boolean isDecoy = Intrinsics.areEqual(session != null ? session.vaultId : null, "decoy");
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         SentinelType empty = ComposerEmpty.EMPTY;
                         LockViewModel viewModel = onAction;
@@ -230,7 +230,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         composer.end(false);
                         // In mode 0, state must be a VaultSession; the header gets it together
                         // with the view model.
-                        HomeScreens.sessionHeader(viewModel, (VaultSession) state, composer, 0);
+                        HomeScreens.sessionHeader(viewModel, (GalleryStore) state, composer, 0);
                         // The tiles sit in one row, 10 apart and top-aligned.
                         RowMeasurePolicy tilePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(10), Alignments.TOP, composer, 6);
                         int tileKeyHash = composer.compoundKeyHash;

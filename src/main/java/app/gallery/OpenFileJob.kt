@@ -10,7 +10,7 @@ internal suspend fun openFile(
     context: Context,
 ) {
     // A null result from updateItem ends here without launching anything.
-    val openedFile = repository.updateItem(item, open = true) ?: return
+    val openedFile = repository.updateItem(item, export = false) ?: return
     val mimeType = AttachmentViews.mimeTypeOf(item)
     // Raised before the launch and cleared only when startActivity throws, such as when no
     // activity handles the type.

@@ -284,7 +284,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
 
                 j0.e_2 failIcon = m0.c_2.C();
                 // The row shows the number of entries in failedLogins; an empty list shows 0.
-                int sizeOfAlert = state.getState().failedLogins.size();
+                int sizeOfAlert = state.getState().intruders.size();
                 composer.Q(-589506168);
                 boolean failChanged = composer.h(viewModel);
                 Object failCb = composer.G();
@@ -440,7 +440,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                     MediaItem config = (MediaItem) element;
                     // Only items whose type is exactly "file" are counted here. Photos and videos
                     // come from state.countPhotos() and state.countVideos().
-                    if (config.type.equals("file")) {
+                    if (config.kind.equals("file")) {
                         count++;
                         // The counter is an int. One match past Integer.MAX_VALUE wraps it to
                         // -2147483648, which this check turns into an ArithmeticException instead

@@ -3,7 +3,7 @@ package app.gallery
 import android.content.Context
 
 internal class SharedFileJob(
-    private val cache: CacheStore,
+    private val cache: GalleryStore,
     private val item: MediaItem,
     private val context: Context,
 ) {

@@ -65,7 +65,7 @@ public final class StateActionTask implements Function0 {
         switch (processor) {
             case 0: {
                 U.s_2 keySet = (U.s_2) stringKey;
-                Set<MediaItem> set = a3.n_2.E0(keySet);
+                Set<String> set = a3.n_2.E0(keySet);
                 GalleryStore st = (GalleryStore) method;
                 st.deleteAll(set);
                 // The selection in keySet is reset only after deleteAll has taken its copy.

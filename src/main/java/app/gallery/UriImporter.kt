@@ -2,6 +2,7 @@ package app.gallery
 
 import android.content.Context
 import android.net.Uri
+import app.core.AppContainer
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class UriImporter(
     private val context: Context,
     private val uri: Uri,
-    private val cache: CacheStore,
+    private val cache: GalleryStore,
     private val tag: String,
 ) {
     suspend fun import(): MediaItem? = runCatching {

@@ -1124,7 +1124,7 @@ public abstract class VaultScreens {
                 // No note has this id, so the saved note is appended at the end.
                 updated = a3.n_2.y0(galleryStore.getState().notes, saved);
             }
-            VaultIndex copy = VaultIndex.copy$default(index, null, null, updated, null, null, 27);
+            VaultIndex copy = VaultIndex.copy(index, null, null, updated, null, null, 27);
             // The index state is updated before saveIndex is called.
             galleryStore.indexState.setValue(copy);
             galleryStore.saveIndex();
