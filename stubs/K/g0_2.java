@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.MutableIntState under its R8 name (h = getIntValue,
-// i = setIntValue): wraps the real snapshot int state.
+// i = setIntValue): wraps the real snapshot int state; also the fictional runtime.IntHolder.
 package K;
 
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g0_2 implements MutableIntState {
+public final class g0_2 implements runtime.IntHolder {
     public final MutableIntState s;
 
     public g0_2(MutableIntState state) {

@@ -1,13 +1,14 @@
 // Stand-in for the runtime's snapshot MutableState implementation under its R8 name: the one state
-// wrapper. It implements the real MutableState (and every alias type the code uses for a state) by
-// handing on to the real snapshot state it wraps.
+// wrapper. It implements the real MutableState and every alias type the code uses for a state
+// (K.c0_2, K.S0_2, runtime.MutableValue, runtime.ObservableState) by handing on to the real
+// snapshot state it wraps.
 package K;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class j0_2 implements c0_2 {
+public final class j0_2 implements runtime.MutableValue, runtime.ObservableState {
     public final MutableState<Object> s;
 
     @SuppressWarnings("unchecked")

@@ -76,7 +76,7 @@ public final class p_2 extends runtime.UiComposer {
         s0_2 holder = new s0_2();
         scope.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
             if (holder.d != null) {
-                holder.d.invoke(composer, changed);
+                holder.d.invoke(of(composer), changed);
             }
             return Unit.INSTANCE;
         });
@@ -114,8 +114,8 @@ public final class p_2 extends runtime.UiComposer {
     /** consume */
     public Object k(CompositionLocal<?> local) { return c.consume(local); }
 
-    /** getCurrentCompositionLocalMap */
-    public CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
+    /** getCurrentCompositionLocalMap, wrapped as K.n0_2 */
+    public n0_2 m() { return n0_2.of(c.getCurrentCompositionLocalMap()); }
 
     /** startReusableNode */
     public void U() { c.startReusableNode(); sync(); }
@@ -139,7 +139,7 @@ public final class p_2 extends runtime.UiComposer {
 
     @Override public CompositionLocalMap currentCompositionLocalMap() { return c.getCurrentCompositionLocalMap(); }
 
-    @Override public CompositionLocalMap currentLocals() { return c.getCurrentCompositionLocalMap(); }
+    @Override public runtime.LocalsMap currentLocals() { return n0_2.of(c.getCurrentCompositionLocalMap()); }
 
     @Override public boolean isSkipping() { return c.getSkipping(); }
 

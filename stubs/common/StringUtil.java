@@ -1,8 +1,12 @@
-// Stand-in for an R8 outline class of Kotlin data-class hashing.
+// Stand-in for an R8 outline class: data-class hashing and the key-hash branch of Updater.set.
 package common;
+
+import kotlin.jvm.functions.Function2;
 
 public final class StringUtil {
     private StringUtil() {}
 
     public static int hashString(int hash, int factor, String s) { return A1.s_2.b(hash, factor, s); }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2<?, ?, ?> setter) { A1.s_2.p(hash, composer, value, setter); }
 }

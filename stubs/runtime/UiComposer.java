@@ -2,8 +2,6 @@
 // endGroup(node), currentLocals() and the compositeKeyHash field. K.p_2 is the one implementation.
 package runtime;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 public abstract class UiComposer extends Composer {
     public int compositeKeyHash;
 
@@ -13,5 +11,5 @@ public abstract class UiComposer extends Composer {
 
     public abstract void endGroup(boolean node);
 
-    public abstract CompositionLocalMap currentLocals();
+    public abstract LocalsMap currentLocals();
 }

@@ -83,7 +83,7 @@ public abstract class AppScreen {
             }
             ((Number) initResult).intValue();
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = context instanceof Activity ? (Activity) context : null;
             // window is null when the context is not an Activity, and the effect then receives
             // null.
@@ -101,7 +101,7 @@ public abstract class AppScreen {
             m3.c_2 windowEffectBlock = (m3.c_2) windowEffect;
             composer.p(false);
             K.d_2.d(unit, windowEffectBlock, composer);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(m1.e_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(m1.e_2.a);
             composer.Q(-701864235);
             boolean ownerChanged = composer.h(lifecycleOwner);
             Object ownerEffect = composer.G();

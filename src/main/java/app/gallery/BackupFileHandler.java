@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import functions.Function1;
 import runtime.IntHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
 import scopes.ContextScope;
 import support.AppSupport;

@@ -37,10 +37,9 @@ import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import shape.RoundedCorners;
 import text.TextStyle;
 import ui.Alignments;
@@ -103,7 +102,7 @@ public final class ChatPageContent implements Function3 {
                         Card card = (Card) this.second;
                         boolean lockInvalid = lockChanged | composer.changed(card);
                         Object lockRemembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.MARKER;
+                        Object empty = ComposerEmpty.MARKER;
                         // Rebuilt when the view model or card changes, so the lock action always
                         // holds the current card. Otherwise the same instance is reused and the
                         // button keeps a stable callback.
@@ -142,7 +141,7 @@ public final class ChatPageContent implements Function3 {
                         // the draftState it was first given, even if later compositions pass
                         // another one.
                         if (resetRemembered == empty) {
-                            resetRemembered = new FlagResetAction(this.draftState, 5);
+                            resetRemembered = new FlagResetAction((K.c0_2) this.draftState, 5);
                             composer.updateRememberedValue(resetRemembered);
                         }
                         Function0 onReset = (Function0) resetRemembered;
@@ -167,7 +166,7 @@ public final class ChatPageContent implements Function3 {
                         // the groups after it keep the same slot positions either way.
                         composer.startReplaceGroup(1926869247);
                         boolean numberBlank = StringsKt.isBlank(card.number);
-                        EmptyMarker empty = ComposerEmpty.MARKER;
+                        Object empty = ComposerEmpty.MARKER;
                         Context context = (Context) this.fifth;
                         // The copy button appears only for a non-blank number. A number made only
                         // of whitespace counts as blank.
@@ -521,11 +520,11 @@ public final class ChatPageContent implements Function3 {
                                 String draftText = (String) draft.getValue();
                                 composer.startReplaceGroup(994521588);
                                 Object draftRemembered = composer.rememberedValue();
-                                EmptyMarker empty = ComposerEmpty.MARKER;
+                                Object empty = ComposerEmpty.MARKER;
                                 // Built once, keyed only on the empty marker, and bound to the
                                 // draft state it first received.
                                 if (draftRemembered == empty) {
-                                    draftRemembered = new SettingSetter(draft, 21);
+                                    draftRemembered = new SettingSetter((K.c0_2) draft, 21);
                                     composer.updateRememberedValue(draftRemembered);
                                 }
                                 Function1 onDraftChange = (Function1) draftRemembered;

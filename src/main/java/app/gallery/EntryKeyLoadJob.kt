@@ -1,13 +1,13 @@
 package app.gallery
 
-import K.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 
 internal class EntryKeyLoadJob(
     private val cache: CacheStore,
     private val item: MediaItem,
 ) {
-    suspend fun run(state: ValueHolder) {
+    suspend fun run(state: ValueHolder<Any?>) {
         // Loads the bitmap stored under the item's id.
-        state.setValue(cache.loadBitmap(item.id))
+        state.value = cache.loadBitmap(item.id)
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery
 
-import K.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 
 internal class FileLoadJob(
     private val cache: CacheStore,
@@ -9,7 +9,7 @@ internal class FileLoadJob(
     /**
      * Publishes the result of updateItem with false into state.
      */
-    suspend fun run(state: ValueHolder) {
-        state.setValue(cache.updateItem(item, false))
+    suspend fun run(state: ValueHolder<Any?>) {
+        state.value = cache.updateItem(item, false)
     }
 }

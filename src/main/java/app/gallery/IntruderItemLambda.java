@@ -19,8 +19,8 @@ import node.NodeConstructor;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import theme.ActionStyles;
 import theme.TextIconStyle;
 import ui.Alignments;
@@ -92,7 +92,7 @@ public final class IntruderItemLambda implements Function3 {
                     // There are no keys, so the action made on first composition is reused for the
                     // life of this slot, even if a different state object is passed later.
                     if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ResetStateAction(this.selected$delegate, 22);
+                        remembered = new ResetStateAction((K.c0_2) this.selected$delegate, 22);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;

@@ -9,7 +9,7 @@ import layout.RowScope;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import theme.ActionStyles;
 import vault.LockViewModel;
 

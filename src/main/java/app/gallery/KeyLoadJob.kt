@@ -1,6 +1,6 @@
 package app.gallery
 
-import K.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 
 internal class KeyLoadJob(
     private val cache: CacheStore,
@@ -9,7 +9,7 @@ internal class KeyLoadJob(
     /**
      * Publishes the cached bitmap for key into state.
      */
-    suspend fun run(state: ValueHolder) {
-        state.setValue(cache.loadBitmap(key))
+    suspend fun run(state: ValueHolder<Any?>) {
+        state.value = cache.loadBitmap(key)
     }
 }

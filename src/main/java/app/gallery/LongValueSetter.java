@@ -1,6 +1,6 @@
 package app.gallery;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z2.Unit;
 import java.util.List;
 import m3.Function0;

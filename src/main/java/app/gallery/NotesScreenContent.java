@@ -13,7 +13,7 @@ import functions.Function1;
 import graphics.Colors;
 import graphics.RectangleShapes;
 import intrinsics.Intrinsics;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -37,10 +37,9 @@ import outline.Outlines;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IntHolder;
-import runtime.MutableState;
-import runtime.SentinelType;
+import androidx.compose.runtime.MutableState;
 import shape.Shape;
 import support.AppSupport;
 import text.StringsKt;
@@ -145,7 +144,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // session exists.
                         boolean isDecoy = Intrinsics.areEqual(session != null ? session.kind : null, "decoy");
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        SentinelType empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         LockViewModel viewModel = onAction;
                         // The failed-unlock card is never shown inside the decoy vault
                         if (!isDecoy) {
@@ -327,7 +326,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // remembered once. StateAction mode 7 is passed as the button click and
                         // mode 8 as the menu dismiss.
                         Object openValue = composer.rememberedValue();
-                        SentinelType empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         MutableState menuExpanded = (MutableState) state;
                         if (openValue == empty) {
                             openValue = new StateAction(menuExpanded, 7);
@@ -371,7 +370,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         String value = (String) query.getValue();
                         composer.startReplaceGroup(-60562238);
                         Object queryValue = composer.rememberedValue();
-                        SentinelType empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         // The setter captures only the query state, so it is created once and
                         // never rebuilt.
                         if (queryValue == empty) {

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import X0.b_2;
 import X2.Toasts;
 import Z2.Unit;

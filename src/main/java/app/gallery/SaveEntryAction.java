@@ -1,6 +1,6 @@
 package app.gallery;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import U2.LockViewModel;
 import X2.Toasts;
 import Z2.Unit;

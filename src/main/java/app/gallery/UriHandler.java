@@ -1,6 +1,6 @@
 package app.gallery;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z2.Unit;
 import android.content.Context;
 import android.net.Uri;

@@ -67,7 +67,7 @@ public abstract class VaultScreens {
         // bit 0 is set, or when composer.x() refuses the skip.
         if ((dirty2 & 0x493) != 1170 || !composer.x()) {
             ActionStyles styles = TextIconStyle.current(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.G();
             K.W_2 empty = K.l_2.a;
             B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
@@ -551,7 +551,7 @@ public abstract class VaultScreens {
         // Three slots are tested: 2 + 16 + 128 = 146 under the mask 0x93.
         if ((dirty2 & 0x93) != 146 || !composer.x()) {
             ActionStyles styles = TextIconStyle.current(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.G();
             K.W_2 empty = K.l_2.a;
             B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
@@ -932,7 +932,7 @@ public abstract class VaultScreens {
         int dirty2 = (changedFlags & 0x180) == 0 ? dirty | (composer.f(noteId) ? 256 : 128) : dirty;
         if ((dirty2 & 0x93) != 146 || !composer.x()) {
             ActionStyles styles = TextIconStyle.current(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterator iterator = galleryStore.getState().notes.iterator();
             Object found;
             do {
@@ -1147,7 +1147,7 @@ public abstract class VaultScreens {
             composer.L();
         } else {
             ActionStyles styles = TextIconStyle.current(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1414427224);
             Object queryHolder = composer.G();
             if (queryHolder == K.l_2.a) {
@@ -1260,7 +1260,7 @@ public abstract class VaultScreens {
             composer.L();
         } else {
             ActionStyles styles = TextIconStyle.current(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             GalleryStore currentStore = (GalleryStore) AppLock.currentStore.getValue();
             // True when the open store is named "decoy". The flag goes to SecuritySettingsScreen.
             boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.name : null, "decoy");
