@@ -155,7 +155,7 @@ public final class ActionTask implements Function0 {
                 return result;
             }
             case 11: {
-                NoteEditDestination noteRoute = new NoteEditDestination(((NoteData) primary).noteId);
+                NoteEditDestination noteRoute = new NoteEditDestination(((NoteData) primary).id);
                 ((LockViewModel) secondary).navigate(noteRoute);
                 return result;
             }

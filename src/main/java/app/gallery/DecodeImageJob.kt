@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import app.image.BitmapUtil
+import app.image.toJpeg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,12 +22,12 @@ internal suspend fun decodeImage(
 ) {
     // Decoding and encoding both run on IO. A failed decode shows a message and leaves all four
     // states unchanged.
-    val decoded = withContext(Dispatchers.IO) { UriBitmapLoader(context, uri) }
+    val decoded = withContext(Dispatchers.IO) { BitmapUtil.decodeSampled(context, uri, 2400) }
     if (decoded == null) {
         Messages.show("عکس خوانده نشد.")
         return
     }
-    val bytes = withContext(Dispatchers.IO) { BitmapEncoder(decoded) }
+    val bytes = withContext(Dispatchers.IO) { decoded.toJpeg(90) }
     // Any side value other than "back" fills the front slots.
     if (side.value == "back") {
         backBytes.value = bytes

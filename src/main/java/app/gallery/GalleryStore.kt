@@ -70,8 +70,9 @@ class GalleryStore(@JvmField val vaultId: String) {
 
     @JvmField
     val state = mutableStateOf(VaultIndex())
+    /** The same state, as the wrapper type the Java code reads it as. */
     @JvmField
-    val indexState = state
+    val indexState: K.j0_2 = K.j0_2.of(state)
     /**
      * The capacity counts entries, not bytes, since sizeOf is not overridden.
      */

@@ -110,7 +110,7 @@ public final class StateActionTask implements Function0 {
                 // pops back.
                 for (int i = 0; i < nList.size(); i++) {
                     NoteData nd = nList.get(i);
-                    if (!n3.h_2.a(nd.noteId, idKey)) {
+                    if (!n3.h_2.a(nd.id, idKey)) {
                         aList.add(nd);
                     }
                 }

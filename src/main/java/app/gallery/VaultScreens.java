@@ -903,7 +903,7 @@ public abstract class VaultScreens {
             // The pattern gives weekday name, day and month name with no year. Notes from
             // different years with the same day look alike. The text uses DateFormats.locale and
             // the note's updatedAt.
-            String date = DateFormats.formatter(DateFormats.locale, "EEEE d MMMM").format(new Date(note.updatedAt));
+            String date = DateFormats.formatter(DateFormats.locale, "EEEE d MMMM").format(new Date(note.updated));
             H.M0_2.b(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextIconStyle.textStyleWithFont(11.0F, 2, d0.t_2.b(0.8F, muted), false), composer, 0, 0, 65534);
             composer.p(true);
@@ -1088,7 +1088,7 @@ public abstract class VaultScreens {
             long now = System.currentTimeMillis();
             NoteData saved = new NoteData(noteId, v3.g_2.s0((String) titleState.getValue()).toString(), (String) bodyState.getValue(),
                     ((Number) colorState.getValue()).longValue(), (Boolean) pinnedState.getValue(),
-                    existing != null ? existing.createdAt : now, now);
+                    existing != null ? existing.created : now, now);
             VaultIndex index = galleryStore.getState();
             List notes = galleryStore.getState().notes;
             List updated;
