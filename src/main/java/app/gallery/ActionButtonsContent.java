@@ -273,57 +273,9 @@ public final class ActionButtonsContent implements m3.f_2 {
                         // that icon or label content a new entry rather than the same one.
                         final S.a_2 iconContent = S.f_2.b(-1707777798, new ContentHolder(1, icon), composer);
                         final S.a_2 labelContent = S.f_2.b(1403977981, new LabelComposable(label, position), composer);
-                        long transparent = d0.t_2.h;
-                        final H.B_2 colorScheme = (H.B_2) composer.k(H.D.a);
-                        H.e0_2 defaults = colorScheme.N;
-                        // The default item colors are computed once per color scheme and then
-                        // stored in colorScheme.N. Later tabs and passes read the stored set.
-                        if (defaults == null) {
-                            final float tokenValue = J.j_2.a;
-                            final long selectedIcon = H.D.b(colorScheme, 15);
-                            final long selectedText = H.D.b(colorScheme, 18);
-                            final long indicator = H.D.b(colorScheme, 32);
-                            final int unselectedIconToken = J.j_2.e;
-                            final long unselectedIcon = H.D.b(colorScheme, unselectedIconToken);
-                            final int unselectedTextToken = J.j_2.f;
-                            final long unselectedText = H.D.b(colorScheme, unselectedTextToken);
-                            // The disabled colors come from the unselected tokens with the factor
-                            // 0.38 applied. They therefore follow the unselected colors if those
-                            // tokens change.
-                            final long disabledIcon = d0.t_2.b(0.38F, H.D.b(colorScheme, unselectedIconToken));
-                            final long disabledText = d0.t_2.b(0.38F, H.D.b(colorScheme, unselectedTextToken));
-                            defaults = new H.e0_2(selectedIcon, selectedText, indicator, unselectedIcon,
-                                    unselectedText, disabledIcon, disabledText);
-                            colorScheme.N = defaults;
-                        }
-                        // 16L is the unspecified color; such entries fall back to the default item colors.
-                        long accent = colors.accent;
-                        // selectedIconColor must be taken before accent can be overwritten with
-                        // defaults.b. Swapping these lines would give the icon the default text
-                        // color when accent is 16L.
-                        final long selectedIconColor = accent != 16L ? accent : defaults.a;
-                        if (accent == 16L) {
-                            accent = defaults.b;
-                        }
-                        long indicatorColor = colors.accentSoft;
-                        if (indicatorColor == 16L) {
-                            indicatorColor = defaults.c;
-                        }
-                        // The unselected and disabled colors all come from transparent unless it
-                        // is 16L. The variable is then reused as the disabled text color.
-                        final long unselectedIconColor = transparent != 16L ? transparent : defaults.d;
-                        final long unselectedTextColor = transparent != 16L ? transparent : defaults.e;
-                        final long disabledIconColor = transparent != 16L ? transparent : defaults.f;
-                        if (transparent == 16L) {
-                            transparent = defaults.g;
-                        }
-                        // The H.e0_2 arguments follow the same order as the defaults above:
-                        // selected icon, selected text, indicator, unselected icon, unselected
-                        // text, disabled icon, disabled text.
+                        // Unspecified (16L) entries fall back to the default item colours.
                         H.n0_2.b($this$NavigationBar, selected, onClick, iconContent, null, false,
-                                labelContent, false,
-                                new H.e0_2(selectedIconColor, accent, indicatorColor, unselectedIconColor,
-                                        unselectedTextColor, disabledIconColor, transparent),
+                                labelContent, false, H.n0_2.colors(colors.accent, colors.accent, colors.accentSoft, composer, 0),
                                 null, composer, $changed & 0xE | 0x180C00);
                         position = nextPosition;
                     }

@@ -1,0 +1,39 @@
+// Stand-in for R8-merged library members under one R8 name: N = listOf, m = coerceAtMost, p = coerceIn,
+// b = BackHandler; icons: a_3/b_3/c_3 = the AutoMirrored.Filled.Backspace, Filled.Book and
+// Filled.DeleteSweep caches, G = Filled.Description (other documents), H = Filled.Share.
+@file:JvmName("a_2")
+
+package a
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.runtime.Composable
+
+/** Icon cache (AutoMirrored.Filled.Backspace), filled by the code that reads it. */
+@JvmField
+var a_3: j0.e_2? = null
+
+/** Icon cache (Filled.Book), filled by the code that reads it. */
+@JvmField
+var b_3: j0.e_2? = null
+
+/** Icon cache (Filled.DeleteSweep), filled by the code that reads it. */
+@JvmField
+var c_3: j0.e_2? = null
+
+fun N(element: Any?): List<Any?> = listOf(element)
+
+fun m(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+fun p(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+@Composable
+fun b(enabled: Boolean = true, onBack: Function0<*>) {
+    BackHandler(enabled) { onBack.invoke() }
+}
+
+fun G() = j0.e_2(Icons.Filled.Description)
+
+fun H() = j0.e_2(Icons.Filled.Share)
