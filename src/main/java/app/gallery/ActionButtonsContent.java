@@ -2,8 +2,8 @@ package app.gallery;
 
 import java.util.Iterator;
 
-import theme.ActionStyles;
-import theme.TextIconStyle;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 
 /**
  * Builds the content of one button or bar, chosen by index. It only reads the shared ActionStyles,

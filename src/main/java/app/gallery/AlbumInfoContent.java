@@ -2,9 +2,9 @@ package app.gallery;
 
 import android.content.Context;
 import android.text.format.Formatter;
-import app.core.ActionStyles;
+import app.ui.ActionStyles;
 import app.core.Formatters;
-import app.core.TextIconStyle;
+import app.ui.TextIconStyle;
 import java.util.Locale;
 
 /**

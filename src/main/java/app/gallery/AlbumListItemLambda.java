@@ -24,13 +24,14 @@ import runtime.MutableValue;
 import runtime.UiComposer;
 import text.TextAppearance;
 import textalign.TextPlacement;
-import theme.Palette;
-import theme.TextIconStyle;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlign;
+import app.components.Components;
 import widgets.AddIcons;
 
 /**
@@ -43,14 +44,14 @@ public final class AlbumListItemLambda implements ComposableFunction3 {
      * rely on this pairing, so the wrong constructor leads to a ClassCastException.
      */
     public final Object state;
-    public final Palette filterConfig;
+    public final ActionStyles filterConfig;
     public final boolean showAlbums;
     public final int index;
 
     /**
      * This constructor always builds branch 0, which reads state as a List.
      */
-    public AlbumListItemLambda(List list, Palette palette, boolean showAlbums) {
+    public AlbumListItemLambda(List list, ActionStyles palette, boolean showAlbums) {
         this.index = 0;
         this.state = list;
         this.filterConfig = palette;
@@ -73,7 +74,7 @@ public final class AlbumListItemLambda implements ComposableFunction3 {
                     // The two branches use different group keys, so switching between empty and
                     // non-empty replaces the content instead of reusing the other branch's slots.
                     composer.startGroup(499379446);
-                    UiModifier padded = AddIcons.padded(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 1.0f), 18, 8, composer);
+                    UiModifier padded = Components.panel(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 1.0f), 18, 8, composer);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlign, false);
                     int keyHash = composer.compositeKeyHash;
                     LocalsMap locals = composer.currentLocals();
@@ -97,7 +98,7 @@ public final class AlbumListItemLambda implements ComposableFunction3 {
                     }
                     ComposerUtils.update(composer, materialized, NodeOps.setModifier);
                     // The message depends on showAlbums.
-                    AddIcons.emptyState(AddIcons.vaultIcon(), this.showAlbums ? "\u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a.\n\u0628\u0627 \u062f\u06a9\u0645\u0647\u0654 + \u0639\u06a9\u0633 \u0648 \u0641\u06cc\u0644\u0645 \u0631\u0627 \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc\u060c \u062f\u0648\u0631\u0628\u06cc\u0646\u0650 \u0627\u0645\u0646 \u06cc\u0627 \u0641\u0627\u06cc\u0644\u200c\u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f\u061b \u06cc\u0627 \u062f\u0631 \u06af\u0627\u0644\u0631\u06cc \u00ab\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u2190 \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f." : "\u0627\u06cc\u0646 \u0622\u0644\u0628\u0648\u0645 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a. \u0628\u0627 \u062f\u06a9\u0645\u0647\u0654 + \u0686\u06cc\u0632\u06cc \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", composer, 0);
+                    Components.emptyState(AddIcons.vaultIcon(), this.showAlbums ? "\u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a.\n\u0628\u0627 \u062f\u06a9\u0645\u0647\u0654 + \u0639\u06a9\u0633 \u0648 \u0641\u06cc\u0644\u0645 \u0631\u0627 \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc\u060c \u062f\u0648\u0631\u0628\u06cc\u0646\u0650 \u0627\u0645\u0646 \u06cc\u0627 \u0641\u0627\u06cc\u0644\u200c\u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f\u061b \u06cc\u0627 \u062f\u0631 \u06af\u0627\u0644\u0631\u06cc \u00ab\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u2190 \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f." : "\u0627\u06cc\u0646 \u0622\u0644\u0628\u0648\u0645 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a. \u0628\u0627 \u062f\u06a9\u0645\u0647\u0654 + \u0686\u06cc\u0632\u06cc \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", composer, 0);
                     // The first endGroup(true) closes the box node. The second closes group
                     // 499379446, so both are needed to keep the composer's groups balanced.
                     composer.endGroup(true);
@@ -156,7 +157,7 @@ public final class AlbumListItemLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endGroup(false);
-                    AddIcons.textButton("+ \u062a\u0627\u0632\u0647", null, 0L, (Function0) remembered, composer, 3078, 6);
+                    Components.textButton("+ \u062a\u0627\u0632\u0647", null, 0L, (Function0) remembered, composer, 3078, 6);
                     // This closes the row node opened by startNode above.
                     composer.endGroup(true);
                 }
@@ -169,7 +170,7 @@ public final class AlbumListItemLambda implements ComposableFunction3 {
     /**
      * This constructor always builds branch 1, which reads state as a MutableValue.
      */
-    public AlbumListItemLambda(boolean showAlbums, Palette palette, MutableValue mutableValue) {
+    public AlbumListItemLambda(boolean showAlbums, ActionStyles palette, MutableValue mutableValue) {
         this.index = 1;
         this.showAlbums = showAlbums;
         this.filterConfig = palette;

@@ -8,9 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.raha.gavsandogh.MainActivity;
 
-import U2.LockViewModel;
+import app.lock.LockViewModel;
 import X2.AppContainer;
 import X2.ThemePalette;
+import app.components.Components;
+import app.ui.ThemeLocal;
 import X2.VaultHost;
 
 /**
@@ -19,11 +21,12 @@ import X2.VaultHost;
  */
 public abstract class AppScreen {
 
-    public static final LockViewModel theme;
+    public static final ThemeLocal theme;
+    public static final ThemePalette palette;
     public static final LockViewModel navigator;
 
     static {
-        ThemePalette palette = new ThemePalette(
+        palette = new ThemePalette(
                 new Z2.h_2(4405450L, 10859772L),
                 new Z2.h_2(16053755L, 723732L),
                 new Z2.h_2(16777215L, 1447460L),
@@ -35,7 +38,7 @@ public abstract class AppScreen {
                 new Z2.h_2(366185L, 3462041L)
         );
         ThemeValueSupplier supplier = new ThemeValueSupplier(7);
-        theme = new LockViewModel(palette, supplier);
+        theme = new ThemeLocal(palette, supplier);
         navigator = new LockViewModel(20);
     }
 
@@ -176,7 +179,7 @@ public abstract class AppScreen {
                         // store.id is passed as the group key, so a different store starts the
                         // screens below with fresh remembered state.
                         composer.M(-701836668, 0, store.id, null);
-                        J1.f_2.l(navigator, composer, 0);
+                        Components.backHandler(navigator, composer, 0);
                         Destination selected = (Destination) a3.n_2.w0((U.s_2) navigator.backStack);
                         // Destinations without arguments are matched by equality; the others are
                         // matched by type and read their own fields.
@@ -187,12 +190,12 @@ public abstract class AppScreen {
                         } else if (selected instanceof FolderDestination) {
                             composer.Q(-701831934);
                             FolderDestination folder = (FolderDestination) selected;
-                            AttachmentViews.FolderScreen(navigator, store, folder.id, folder.extra, composer, 0);
+                            AttachmentViews.FolderScreen(navigator, store, folder.album, folder.all, composer, 0);
                             composer.p(false);
                         } else if (selected instanceof ViewerDestination) {
                             composer.Q(-701829502);
                             ViewerDestination viewer = (ViewerDestination) selected;
-                            AttachmentViews.ViewerScreen(navigator, store, viewer.id, viewer.extra, composer, 0);
+                            AttachmentViews.ViewerScreen(navigator, store, viewer.ids, viewer.start, composer, 0);
                             composer.p(false);
                         } else if (selected instanceof NoteEditDestination) {
                             composer.Q(-701827014);
@@ -216,7 +219,7 @@ public abstract class AppScreen {
                         } else if (selected instanceof PinDestination) {
                             composer.Q(-701818164);
                             PinDestination pin = (PinDestination) selected;
-                            String label = pin.label;
+                            String label = pin.space;
                             composer.Q(-701817141);
                             boolean pinNavChanged = composer.h(navigator);
                             Object pinAction = composer.G();
@@ -226,7 +229,7 @@ public abstract class AppScreen {
                             }
                             m3.a_2 pinCallback = (m3.a_2) pinAction;
                             composer.p(false);
-                            PinScreens.PinScreen(label, pin.flag, pinCallback, composer, 0);
+                            PinScreens.PinScreen(label, pin.verify, pinCallback, composer, 0);
                             composer.p(false);
                         } else if (n3.h_2.a(selected, NoArgDestination.INFO)) {
                             composer.Q(-701815495);

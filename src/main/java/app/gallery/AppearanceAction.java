@@ -1,7 +1,7 @@
 package app.gallery;
 
 import X2.AppContainer;
-import X2.AppearanceStore;
+import core.ThemePreferences;
 
 public final class AppearanceAction
 implements m3.a_2 {
@@ -28,7 +28,7 @@ implements m3.a_2 {
             default: {
                 // The in-memory value is updated first, then persisted asynchronously under
                 // "appearance".
-                AppearanceStore.appearance.i(n);
+                ThemePreferences.appearance.i(n);
                 AppContainer.prefs().edit().putInt("appearance", n).apply();
                 return unit;
             }

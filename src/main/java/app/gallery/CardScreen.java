@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 
 import app.components.Components;
-import app.theme.ActionStyles;
-import app.theme.TextStyles;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 
 /**
  * Content block for the card editor page. It reads the K.c0_2 holders it is given and changes them
@@ -59,7 +59,7 @@ public final class CardScreen implements m3.f_2 {
             composer.L();
             return Z2.n_2.a;
         }
-        Components.SectionTitle("\u0646\u0648\u0639\u0650 \u0645\u062f\u0631\u06a9", composer, 6);
+        VaultScreens.SectionHeader("\u0646\u0648\u0639\u0650 \u0645\u062f\u0631\u06a9", composer, 6);
         W.q_2 it = N3.l_2.u(N3.l_2.H(composer));
         r.d0_2 materializeModifier = r.c0_2.b(r.j_2.g(6), W.b_2.o, composer, 6);
         int i = composer.P;
@@ -92,12 +92,12 @@ public final class CardScreen implements m3.f_2 {
         K.W_2 empty = K.l_2.a;
         K.c0_2 titleState = this.title;
         K.c0_2 cardTypeState = this.cardType;
-        Iterator it3 = CardType.entries.iterator();
+        Iterator it3 = CardKind.entries.iterator();
         while (it3.hasNext()) {
-            CardType k = (CardType) it3.next();
+            CardKind k = (CardKind) it3.next();
             String label = k.label;
-            // Reference comparison is enough here because CardType values are enum constants.
-            boolean sel = ((CardType) cardTypeState.getValue()) == k;
+            // Reference comparison is enough here because CardKind values are enum constants.
+            boolean sel = ((CardKind) cardTypeState.getValue()) == k;
             j0.e_2 icon = VaultScreens.cardTypeIcon(k);
             composer.Q(-1339397679);
             boolean changed = composer.f(k);
@@ -130,7 +130,7 @@ public final class CardScreen implements m3.f_2 {
         composer.p(false);
         Components.LabeledField("\u0639\u0646\u0648\u0627\u0646", str, onTitleChange, "\u0645\u062b\u0644\u0627\u064b \u06a9\u0627\u0631\u062a\u0650 \u0645\u0644\u062a", 0, 0, composer, 3462, 48);
 
-        boolean isBank = ((CardType) cardTypeState.getValue()) == CardType.bank;
+        boolean isBank = ((CardKind) cardTypeState.getValue()) == CardKind.bank;
         String holderLabel = isBank ? "\u0646\u0627\u0645\u0650 \u062f\u0627\u0631\u0646\u062f\u0647" : "\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc";
         K.c0_2 holderState = this.holder;
         String str2 = (String) holderState.getValue();
@@ -145,8 +145,8 @@ public final class CardScreen implements m3.f_2 {
         Components.LabeledField(holderLabel, str2, onHolderChange, null, 0, 0, composer, 384, 56);
 
         // Labels follow declaration order: ordinal 0 gets one label, 1 another, and every later
-        // constant shares the default. Reordering CardType changes which type shows which label.
-        int ordinal = ((CardType) cardTypeState.getValue()).ordinal();
+        // constant shares the default. Reordering CardKind changes which type shows which label.
+        int ordinal = ((CardKind) cardTypeState.getValue()).ordinal();
         String str3 = ordinal != 0 ? ordinal != 1 ? "\u0634\u0645\u0627\u0631\u0647" : "\u0634\u0645\u0627\u0631\u0647\u0654 \u06a9\u0627\u0631\u062a" : "\u06a9\u062f\u0650 \u0645\u0644\u06cc";
         K.c0_2 numberState = this.number;
         String str4 = (String) numberState.getValue();
@@ -173,7 +173,7 @@ public final class CardScreen implements m3.f_2 {
         Components.LabeledField("\u062a\u0627\u0631\u06cc\u062e\u0650 \u0627\u0646\u0642\u0636\u0627", str5, onExpiryChange, "\u0645\u062b\u0644\u0627\u064b \u06f1\u06f4\u06f0\u06f8/\u06f0\u06f5", 0, 0, composer, 3462, 48);
 
         // Same bank test as isBank, read again from the current state.
-        String extraLabel = ((CardType) cardTypeState.getValue()) == CardType.bank ? "\u0634\u0628\u0627\u060c CVV2 \u06cc\u0627 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a" : "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a";
+        String extraLabel = ((CardKind) cardTypeState.getValue()) == CardKind.bank ? "\u0634\u0628\u0627\u060c CVV2 \u06cc\u0627 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a" : "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a";
         K.c0_2 extraState = this.extra;
         String str6 = (String) extraState.getValue();
         composer.Q(940969688);
@@ -186,7 +186,7 @@ public final class CardScreen implements m3.f_2 {
         composer.p(false);
         Components.LabeledField(extraLabel, str6, onExtraChange, null, 2, 6, composer, 221568, 8);
 
-        Components.SectionTitle("\u0639\u06a9\u0633\u0650 \u0645\u062f\u0631\u06a9", composer, 6);
+        VaultScreens.SectionHeader("\u0639\u06a9\u0633\u0650 \u0645\u062f\u0631\u06a9", composer, 6);
 
         // Front and back image slots
         composer.Q(940975378);
@@ -263,7 +263,7 @@ public final class CardScreen implements m3.f_2 {
             }
             composer.p(true);
 
-            D0.H_2 labelStyle = TextStyles.style(14.0F, 2, colors.onSurface, false);
+            D0.H_2 labelStyle = TextIconStyle.style(14.0F, 2, colors.onSurface, false);
             H.M0_2.b(slotLabel, rowScope.a(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65532);
 
             composer.Q(-1339353013);
@@ -307,7 +307,7 @@ public final class CardScreen implements m3.f_2 {
         composer.p(false);
         H.M0_2.b("\u0639\u06a9\u0633\u200c\u0647\u0627 \u0631\u0645\u0632\u06af\u0630\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u062f\u0631 \u06af\u0627\u0644\u0631\u06cc\u0650 \u06af\u0648\u0634\u06cc \u0630\u062e\u06cc\u0631\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u0646\u062f.",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyles.style(12.0F, 2, colors.muted, false), composer, 6, 0, 65534);
+                TextIconStyle.style(12.0F, 2, colors.muted, false), composer, 6, 0, 65534);
         return Z2.n_2.a;
     }
 }

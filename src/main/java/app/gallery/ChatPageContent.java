@@ -3,11 +3,11 @@ package app.gallery;
 import android.content.Context;
 
 import chat.ChatRepository;
-import common.ActionStyles;
-import common.DateFormatter;
-import common.Lang;
-import common.TextIconStyle;
-import components.AddIcons;
+import app.ui.ActionStyles;
+import app.core.Formatters;
+import app.ui.LocaleConfig;
+import app.ui.TextIconStyle;
+import app.components.Components;
 import graphics.CachedBitmap;
 import graphics.Shapes;
 import helpers.IconFactory;
@@ -24,7 +24,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.Spacing;
-import lock.LockViewModel;
+import app.lock.LockViewModel;
 import material.ChatBubble;
 import material.IconView;
 import material.ProgressIndicator;
@@ -182,7 +182,7 @@ public final class ChatPageContent implements Function3 {
                             }
                             Function0 onCopyNumber = (Function0) numberRemembered;
                             composer.end(false);
-                            AddIcons.outlinedButton("کپیِ شماره", copyIcon, false, null, onCopyNumber, composer, 6, 12);
+                            Components.outlinedButton("کپیِ شماره", copyIcon, false, null, onCopyNumber, composer, 6, 12);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1926874170);
@@ -255,7 +255,7 @@ public final class ChatPageContent implements Function3 {
                                 }
                                 NodeSetter setModifier = UiNode.SET_MODIFIER;
                                 ComposerUtils.updateNode(composer, materializedColumn, setModifier);
-                                Modifier imageFrame = androidx.compose.foundation.a_2.b(ViewHelpers.clip(
+                                Modifier imageFrame = androidx.compose.foundation.a_2.b(Components.clip(
                                         androidx.compose.foundation.layout.a_2.b(
                                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 1.58F),
                                         RoundedCorners.of(cornerRadius)), colors.elevatedSurface, Shapes.RECTANGLE);
@@ -323,7 +323,7 @@ public final class ChatPageContent implements Function3 {
                         composer.end(false);
                         // The notes panel is shown only when card.extra has non-whitespace text.
                         if (!StringsKt.isBlank(card.extra)) {
-                            Modifier panelModifier = AddIcons.panel(
+                            Modifier panelModifier = Components.panel(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18, 14, composer);
                             ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(6),
                                     Alignments.START, composer, 6);
@@ -361,7 +361,7 @@ public final class ChatPageContent implements Function3 {
                             }
                             Function0 onCopyExtra = (Function0) copyRemembered;
                             composer.end(false);
-                            AddIcons.iconTextButton("کپی", extraCopyIcon, 0L, onCopyExtra, composer, 6, 4);
+                            Components.iconTextButton("کپی", extraCopyIcon, 0L, onCopyExtra, composer, 6, 4);
                             composer.end(true);
                         }
                     }
@@ -417,8 +417,8 @@ public final class ChatPageContent implements Function3 {
                             TextStyle subjectStyle = TextIconStyle.heading(16.0F, colors.textPrimary, true);
                             ChatBubble.text(subject, rowScope.weight(modifier, true), 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, subjectStyle, composer, 0, 0, 65532);
-                            AddIcons.statusChip(ActionIcons.string(ticket, "statusFa"),
-                                    ViewHelpers.statusColors(ActionIcons.string(ticket, "status")), null, composer, 0);
+                            Components.statusChip(ActionIcons.string(ticket, "statusFa"),
+                                    Components.statusColors(ActionIcons.string(ticket, "status")), null, composer, 0);
                             composer.end(true);
                             composer.startReplaceGroup(994492118);
                             // One column per entry, in the order of the "messages" array. An empty
@@ -460,7 +460,7 @@ public final class ChatPageContent implements Function3 {
                                 // User bubbles take elevatedSurface and support bubbles take
                                 // surface, so the sender shows in color as well as side.
                                 Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.g(
-                                        androidx.compose.foundation.a_2.b(ViewHelpers.clip(
+                                        androidx.compose.foundation.a_2.b(Components.clip(
                                                 androidx.compose.foundation.layout.c_2.c(modifier, 0.88F),
                                                 RoundedCorners.of(16)),
                                                 fromUser ? colors.elevatedSurface : colors.surface, Shapes.RECTANGLE),
@@ -483,8 +483,8 @@ public final class ChatPageContent implements Function3 {
                                     StringUtil.applyKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
                                 }
                                 ComposerUtils.updateNode(composer, materializedBubble, setModifier);
-                                String author = fromUser ? Lang.isEnglish() ? "You" : "شما"
-                                        : Lang.isEnglish() ? "Support" : "پشتیبانی";
+                                String author = fromUser ? LocaleConfig.isEnglish() ? "You" : "شما"
+                                        : LocaleConfig.isEnglish() ? "Support" : "پشتیبانی";
                                 long secondaryColor = colors.textSecondary;
                                 // The author heading is textSecondary for the user and accent for
                                 // support.
@@ -498,7 +498,7 @@ public final class ChatPageContent implements Function3 {
                                 // optBoolean yields false when the key is absent, so such messages
                                 // show no attachment line.
                                 if (message.optBoolean("hasImage")) {
-                                    String attachment = Lang.isEnglish() ? "📎 Attachment" : "📎 تصویرِ پیوست";
+                                    String attachment = LocaleConfig.isEnglish() ? "📎 Attachment" : "📎 تصویرِ پیوست";
                                     TextStyle attachmentStyle = TextIconStyle.body(11.5F, 2, secondaryColor, false);
                                     ChatBubble.text(attachment, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, attachmentStyle, composer, 0, 0, 65534);
@@ -507,7 +507,7 @@ public final class ChatPageContent implements Function3 {
                                 // "created" is in seconds and is turned into milliseconds before
                                 // formatting. For example, 1,700,000,000 becomes
                                 // 1,700,000,000,000. A missing value reads as 0.
-                                ChatBubble.text(DateFormatter.INSTANCE.format(message.optLong("created") * 1000), null,
+                                ChatBubble.text(Formatters.formatDate(message.optLong("created") * 1000), null,
                                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextIconStyle.body(10.5F, 2, secondaryColor, false), composer, 0, 0, 65534);
                                 composer.end(true);
@@ -530,15 +530,15 @@ public final class ChatPageContent implements Function3 {
                                 }
                                 Function1 onDraftChange = (Function1) draftRemembered;
                                 composer.end(false);
-                                AddIcons.textArea(draftText, onDraftChange,
-                                        Lang.isEnglish() ? "More details…" : "توضیحِ بیشتر…", 2, 8, null, 0.0F,
+                                Components.inputField(draftText, onDraftChange,
+                                        LocaleConfig.isEnglish() ? "More details…" : "توضیحِ بیشتر…", 2, 8, null, 0.0F,
                                         composer, 27696, 96);
                                 // While second holds true, the loading label replaces both
                                 // buttons, so neither send nor close can be tapped until it turns
                                 // false.
                                 if ((Boolean) ((MutableState) this.second).getValue()) {
                                     composer.startReplaceGroup(994525042);
-                                    AddIcons.loadingLabel(Lang.isEnglish() ? "Sending" : "در حالِ ارسال", composer, 0);
+                                    Components.loadingLabel(LocaleConfig.isEnglish() ? "Sending" : "در حالِ ارسال", composer, 0);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(994527775);
@@ -563,7 +563,7 @@ public final class ChatPageContent implements Function3 {
                                                 setButtonsKeyHash);
                                     }
                                     ComposerUtils.updateNode(composer, materializedButtons, UiNode.SET_MODIFIER);
-                                    String sendLabel = Lang.isEnglish() ? "Send" : "ارسال";
+                                    String sendLabel = LocaleConfig.isEnglish() ? "Send" : "ارسال";
                                     // Send is enabled only when the trimmed draft has at least 2
                                     // characters. For example, "  a " trims to "a" and stays
                                     // disabled, while "ok" enables it.
@@ -586,8 +586,8 @@ public final class ChatPageContent implements Function3 {
                                     }
                                     Function0 onSend = (Function0) sendRemembered;
                                     composer.end(false);
-                                    AddIcons.filledButton(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
-                                    String closeLabel = Lang.isEnglish() ? "Close request" : "بستنِ درخواست";
+                                    Components.primaryButton(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
+                                    String closeLabel = LocaleConfig.isEnglish() ? "Close request" : "بستنِ درخواست";
                                     Modifier closeModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994661257);
                                     boolean closeInvalid = composer.changedInstance(repository)
@@ -601,7 +601,7 @@ public final class ChatPageContent implements Function3 {
                                     }
                                     Function0 onClose = (Function0) closeRemembered;
                                     composer.end(false);
-                                    AddIcons.outlinedButton(closeLabel, null, false, closeModifier, onClose, composer, 0,
+                                    Components.outlinedButton(closeLabel, null, false, closeModifier, onClose, composer, 0,
                                             6);
                                     composer.end(true);
                                     composer.end(false);

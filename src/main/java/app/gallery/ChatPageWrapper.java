@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lock.LockViewModel;
+import app.lock.LockViewModel;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.util.Set;
 import K.c0_2;
-import X2.Toaster;
+import app.common.Messages;
 import m3.c_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ClearSelectionCallback implements c_2 {
                 ((GalleryStore) this.owner).moveItems(keys, str);
                 this.state.setValue(Boolean.FALSE);
                 ((U.s_2) this.selection).clear();
-                Toaster.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
+                Messages.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
                 return Z2.n_2.a;
             default:
                 c0.c_2 gesture = (c0.c_2) obj;

@@ -1,9 +1,9 @@
 package app.gallery;
 
-import app.components.AddIcons;
+import app.components.Components;
 
 /**
- * A deferred call to CardItem (kind 0) or AddIcons.addIcon (kind 1) that replays the captured
+ * A deferred call to CardItem (kind 0) or Components.addIcon (kind 1) that replays the captured
  * arguments with the given composer.
  */
 public final class ComposableWrapper implements m3.e_2 {
@@ -51,7 +51,7 @@ public final class ComposableWrapper implements m3.e_2 {
                 unit = Z2.n_2.a;
                 break;
             default:
-                AddIcons.addIcon((String) this.repository, this.flag, (j0.e_2) this.state, (m3.a_2) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
+                Components.addIcon((String) this.repository, this.flag, (j0.e_2) this.state, (m3.a_2) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
                 unit = Z2.n_2.a;
                 break;
         }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.common.TextIconStyle;
+import app.ui.TextIconStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable implements Function2 {
 
     public final int width;
-    public final CardType callback;
+    public final CardKind callback;
 
-    public ContentComposable(CardType callback, int width) {
+    public ContentComposable(CardKind callback, int width) {
         this.width = width;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class ContentComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object unit) {
         int selector = this.width;
-        CardType callback = this.callback;
+        CardKind callback = this.callback;
         K.p_2 composer = (K.p_2) p1;
         switch (selector) {
             case 0: {

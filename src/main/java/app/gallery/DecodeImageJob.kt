@@ -1,6 +1,6 @@
 package app.gallery
 
-import X2.Messages
+import app.common.Messages
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState

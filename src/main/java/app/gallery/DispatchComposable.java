@@ -1,5 +1,8 @@
 package app.gallery;
 
+import app.components.Components;
+import app.ui.TextIconStyle;
+
 /**
  * One callable serves four kinds of call. The kind picks which view function gets first and
  * second, so the casts in each branch must match what the creator stored for that kind.
@@ -50,7 +53,7 @@ public final class DispatchComposable implements m3.e_2 {
                 j0.e_2 icon = (j0.e_2) this.first;
                 String str = (String) this.second;
                 int flags = K.d_2.U(this.changedFlags | 1);
-                AddIcons.iconLabel(icon, str, composer, flags);
+                Components.iconLabel(icon, str, composer, flags);
                 return Z2.n_2.a;
             }
         }

@@ -3,9 +3,9 @@ package app.gallery;
 import java.util.Iterator;
 import java.util.List;
 
-import theme.Language;
-import theme.TextIconStyle;
-import ui.AddIcons;
+import app.ui.LocaleConfig;
+import app.ui.TextIconStyle;
+import app.components.Components;
 
 /**
  * Builds the parts of the feedback form that read or write typeState, one part per index.
@@ -68,7 +68,7 @@ public final class FeedbackFormContent implements m3.e_2 {
                         composer2.a0(o2);
                     }
                     composer2.p(false);
-                    AddIcons.InputField(s, (m3.c_2) o2, null, 0, 0, null, 0.0f, composer2, 48, 124);
+                    Components.inputField(s, (m3.c_2) o2, null, 0, 0, null, 0.0f, composer2, 48, 124);
                 }
                 return unit;
             }
@@ -99,16 +99,16 @@ public final class FeedbackFormContent implements m3.e_2 {
                     String s2;
                     // The language is checked again on every pass, so switching it relabels the
                     // chips. The stored keys stay the same.
-                    if (Language.isEnglish()) {
+                    if (LocaleConfig.isEnglish()) {
                         s2 = "Problem";
                     } else {
                         s2 = "مشکل یا خطا";
                     }
                     final Z2.Pair pair = new Z2.Pair("bug", s2);
-                    final Z2.Pair pair2 = new Z2.Pair("payment", Language.isEnglish() ? "Payment" : "پرداخت");
-                    final Z2.Pair pair3 = new Z2.Pair("question", Language.isEnglish() ? "Question" : "سؤال");
+                    final Z2.Pair pair2 = new Z2.Pair("payment", LocaleConfig.isEnglish() ? "Payment" : "پرداخت");
+                    final Z2.Pair pair3 = new Z2.Pair("question", LocaleConfig.isEnglish() ? "Question" : "سؤال");
                     String s3;
-                    if (Language.isEnglish()) {
+                    if (LocaleConfig.isEnglish()) {
                         s3 = "Idea";
                     } else {
                         s3 = "پیشنهاد";
@@ -134,7 +134,7 @@ public final class FeedbackFormContent implements m3.e_2 {
                             composer4.a0(o4);
                         }
                         composer4.p(false);
-                        AddIcons.OptionChip(s4, b, null, (m3.a_2) o4, composer4, 0, 4);
+                        Components.chip(s4, b, null, (m3.a_2) o4, composer4, 0, 4);
                     }
                 }
                 return unit;

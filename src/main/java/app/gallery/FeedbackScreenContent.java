@@ -1,6 +1,6 @@
 package app.gallery;
 
-import theme.ActionStyles;
+import app.ui.ActionStyles;
 
 /**
  * Renders the action button of the feedback screen with the ActionButtonsContent label at index 0.

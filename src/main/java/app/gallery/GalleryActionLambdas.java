@@ -14,7 +14,7 @@ import material.IconButtons;
 import runtime.ComposerEmpty;
 import runtime.UiComposer;
 import selection.SelectionIcons;
-import theme.TextIconStyle;
+import app.ui.TextIconStyle;
 import widgets.AddIcons;
 
 /** Composable lambdas for the gallery's action labels, icons and notices, selected by {@code index}. */

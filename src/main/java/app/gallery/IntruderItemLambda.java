@@ -21,15 +21,15 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import theme.ActionStyles;
-import theme.TextIconStyle;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import util.StringUtil;
-import widgets.AddIcons;
+import app.components.Components;
 
 // Composable content shared by two lambdas: the select/finish button label (0) and the empty-album hint row (1).
 public final class IntruderItemLambda implements Function3 {
@@ -84,7 +84,7 @@ public final class IntruderItemLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     ActionStyles actionStyles = this.album;
-                    Modifier modifier = AddIcons.applyPadding(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7), 18, 14, composer2);
+                    Modifier modifier = Components.panel(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 12, 7), 18, 14, composer2);
                     // This group must be closed by the end(false) below before the node is
                     // started, or the group nesting goes out of balance.
                     composer2.startReplaceGroup(499325038);

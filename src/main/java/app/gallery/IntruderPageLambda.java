@@ -10,8 +10,8 @@ import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
-import theme.ActionStyles;
-import vault.LockViewModel;
+import app.ui.ActionStyles;
+import app.lock.LockViewModel;
 
 public final class IntruderPageLambda implements Function3 {
     public final Card album;

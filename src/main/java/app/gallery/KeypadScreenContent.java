@@ -83,7 +83,7 @@ public final class KeypadScreenContent implements m3.Function2 {
                 for (String digit : (Iterable<String>) row) {
                     n3.Intrinsics.e(digit, "s");
                     String shown;
-                    if (app.common.DigitLocale.useLatinDigits()) {
+                    if (app.ui.LocaleConfig.useLatinDigits()) {
                         shown = digit;
                     } else {
                         // Replace ASCII digits with Extended Arabic-Indic digits

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import app.ui.TextIconStyle;
+
 public final class LabelComposable implements m3.e_2 {
     public final String text;
     public final int index;

@@ -3,10 +3,11 @@ package app.gallery;
 import java.util.Date;
 import java.util.List;
 
-import app.common.ActionStyles;
+import app.ui.ActionStyles;
 import app.common.AppContainer;
-import app.common.DateFormats;
-import app.common.TextIconStyle;
+import app.core.Formatters;
+import app.lock.LockViewModel;
+import app.ui.TextIconStyle;
 
 // kind 0 draws a row of album items, any other kind draws the intruder log page.
 public final class LockScreenLambda implements m3.f_2 {
@@ -33,10 +34,10 @@ public final class LockScreenLambda implements m3.f_2 {
     }
 
     /**
-     * Album-row variant. items must be a List of Album and callbacks a U2.c_2, or the casts in
+     * Album-row variant. items must be a List of Album and callbacks a LockViewModel, or the casts in
      * case 0 throw ClassCastException.
      */
-    public LockScreenLambda(List list, GalleryStore galleryViewModel, U2.c_2 clickTarget, K.c0_2 mutableState) {
+    public LockScreenLambda(List list, GalleryStore galleryViewModel, LockViewModel clickTarget, K.c0_2 mutableState) {
         this.kind = 0;
         this.items = list;
         this.viewModel = galleryViewModel;
@@ -111,7 +112,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     m3.a_2 selectAction = (m3.a_2) remembered;
                     composer.p(false);
                     composer.Q(-20680897);
-                    U2.c_2 clickTarget = (U2.c_2) callbacks;
+                    LockViewModel clickTarget = (LockViewModel) callbacks;
                     // This uses | rather than ||, so both comparisons run on every pass in the
                     // same order and the slot reads stay aligned.
                     boolean targetChanged = composer.h(clickTarget) | composer.f(album);
@@ -154,7 +155,7 @@ public final class LockScreenLambda implements m3.f_2 {
                 if (empty) {
                     // The empty-state box appears only when there are no intruders. The card loop
                     // below then runs zero times.
-                    W.q_2 emptyModifier = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 18, 8, composer);
+                    W.q_2 emptyModifier = Components.panel(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 18, 8, composer);
                     s0.G_2 boxPolicy = r.o_2.e(W.b_2.f, false);
                     int boxKeyHash = composer.P;
                     K.n0_2 boxLocals = composer.m();
@@ -199,7 +200,7 @@ public final class LockScreenLambda implements m3.f_2 {
                         verifiedUserIcon = builder.b();
                         B1.v_2.e = verifiedUserIcon;
                     }
-                    J1.f_2.e(verifiedUserIcon, "\u062a\u0644\u0627\u0634\u0650 \u0646\u0627\u0645\u0648\u0641\u0642\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647.\n\u0627\u06af\u0631 \u06a9\u0633\u06cc \u0631\u0645\u0632\u0650 \u0627\u0634\u062a\u0628\u0627\u0647 \u0628\u0632\u0646\u062f\u060c \u0632\u0645\u0627\u0646 \u0648 \u0639\u06a9\u0633\u0634 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f.", composer, 48);
+                    Components.emptyState(verifiedUserIcon, "\u062a\u0644\u0627\u0634\u0650 \u0646\u0627\u0645\u0648\u0641\u0642\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647.\n\u0627\u06af\u0631 \u06a9\u0633\u06cc \u0631\u0645\u0632\u0650 \u0627\u0634\u062a\u0628\u0627\u0647 \u0628\u0632\u0646\u062f\u060c \u0632\u0645\u0627\u0646 \u0648 \u0639\u06a9\u0633\u0634 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f.", composer, 48);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -228,7 +229,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     m3.e_2 loader = (m3.e_2) rememberedLoader;
                     composer.p(false);
                     K.S0_2 bitmapState = K.d_2.K(photoPath, loader, composer, 6);
-                    W.q_2 cardModifier = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 18, 12, composer);
+                    W.q_2 cardModifier = Components.panel(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 18, 12, composer);
                     W.h_2 verticalAlignment = W.b_2.p;
                     r.d0_2 rowPolicy = r.c0_2.b(r.j_2.g(14.0f), verticalAlignment, composer, 54);
                     int rowKeyHash = composer.P;
@@ -340,11 +341,11 @@ public final class LockScreenLambda implements m3.f_2 {
                         A1.s_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R(composer, columnModifier, setModifier);
-                    DateFormats dateFormats = DateFormats.INSTANCE;
+                    Formatters dateFormats = Formatters.INSTANCE;
                     long millis = intruder.date;
                     // Full weekday name, day number and full month name, built from the
-                    // DateFormats pattern.
-                    String dayText = DateFormats.pattern(dateFormats, "EEEE d MMMM").format(new Date(millis));
+                    // Formatters pattern.
+                    String dayText = Formatters.formatter(Formatters.locale, "EEEE d MMMM").format(new Date(millis));
                     n3.h_2.d(dayText, "format(...)");
                     H.M0_2.b(dayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.of(14.5f, styles.titleColor, true), composer, 0, 0, 65534);
                     H.M0_2.b(dateFormats.formatMillis(millis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.ofVariant(12.5f, 2, styles.subtitleColor, false), composer, 0, 0, 65534);

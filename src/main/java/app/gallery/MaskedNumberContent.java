@@ -1,8 +1,8 @@
 package app.gallery;
 
-import core.DeviceChecks;
-import core.TextIconStyle;
-import icons.ActionIcons;
+import app.ui.LocaleConfig;
+import app.ui.TextIconStyle;
+import app.core.Formatters;
 
 /**
  * Renders a card or account number as text, either masked to a short tail or in full, grouping
@@ -11,9 +11,9 @@ import icons.ActionIcons;
 public final class MaskedNumberContent implements m3.e_2 {
    public final boolean masked;
    public final Card source;
-   public final AccountType accountType;
+   public final CardKind accountType;
 
-   public MaskedNumberContent(boolean masked, Card source, AccountType accountType) {
+   public MaskedNumberContent(boolean masked, Card source, CardKind accountType) {
       this.masked = masked;
       this.source = source;
       this.accountType = accountType;
@@ -30,12 +30,12 @@ public final class MaskedNumberContent implements m3.e_2 {
          String text;
          if (this.masked) {
             text = this.source.number;
-            String digits = ActionIcons.normalize(text);
+            String digits = Formatters.normalize(text);
             // Only a number of more than four normalized characters is masked; a shorter one is
             // shown whole.
             if (digits.length() > 4) {
                String lastDigits = v3.g_2.r0(digits, 4);
-               if (!DeviceChecks.isUnsafe()) {
+               if (!LocaleConfig.useLatinDigits()) {
                   // Latin digits are shown as Persian digits
                   StringBuilder builder = new StringBuilder();
                   for (int i = 0; i < lastDigits.length(); i++) {
@@ -55,7 +55,7 @@ public final class MaskedNumberContent implements m3.e_2 {
                StringBuilder maskedText = (new StringBuilder("••••")).append(' ');
                maskedText.append(lastDigits);
                text = maskedText.toString();
-            } else if (!DeviceChecks.isUnsafe()) {
+            } else if (!LocaleConfig.useLatinDigits()) {
                StringBuilder builder = new StringBuilder();
                for (int i = 0; i < text.length(); i++) {
                   char c = text.charAt(i);
@@ -68,11 +68,11 @@ public final class MaskedNumberContent implements m3.e_2 {
             }
          } else {
             text = this.source.number;
-            String digits = ActionIcons.normalize(text);
+            String digits = Formatters.normalize(text);
 
             // Bank numbers of at least 12 digits are shown in groups of four
             boolean grouped = false;
-            if (this.accountType == AccountType.bank && digits.length() >= 12) {
+            if (this.accountType == CardKind.bank && digits.length() >= 12) {
                grouped = true;
                // A single non-digit turns grouping off, so mixed input is shown as given.
                for (int i = 0; i < digits.length(); i++) {
@@ -87,7 +87,7 @@ public final class MaskedNumberContent implements m3.e_2 {
                // The grouped text is built from the normalized digits, not the raw number, with a
                // space as separator.
                text = a3.n_2.v0(v3.g_2.W(digits, 4), " ", null, null, null, 62);
-               if (!DeviceChecks.isUnsafe()) {
+               if (!LocaleConfig.useLatinDigits()) {
                   StringBuilder builder = new StringBuilder();
                   for (int i = 0; i < text.length(); i++) {
                      char c = text.charAt(i);
@@ -98,7 +98,7 @@ public final class MaskedNumberContent implements m3.e_2 {
                   }
                   text = builder.toString();
                }
-            } else if (!DeviceChecks.isUnsafe()) {
+            } else if (!LocaleConfig.useLatinDigits()) {
                StringBuilder builder = new StringBuilder();
                for (int i = 0; i < text.length(); i++) {
                   char c = text.charAt(i);

@@ -7,8 +7,8 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import common.Formatting
-import common.Notifier
+import app.core.Formatters as Formatting
+import app.common.Messages as Notifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -57,6 +57,6 @@ internal suspend fun mediaDeleteWorker(
             }
         }
         // removed sums the row counts returned by each delete.
-        Notifier.show(if (removed > 0) "اصلِ ${Formatting.formatCount(removed)} فایل از گالری پاک شد" else "حذف از گالری ممکن نشد")
+        Notifier.show(if (removed > 0) "اصلِ ${Formatting.formatNumber(removed)} فایل از گالری پاک شد" else "حذف از گالری ممکن نشد")
     }
 }

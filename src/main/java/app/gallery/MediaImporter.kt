@@ -1,8 +1,8 @@
 package app.gallery
 
 import X2.AppContainer
-import X2.Messages
-import X2.NumberText
+import app.common.Messages
+import app.core.Formatters
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableIntStateOf
@@ -48,8 +48,8 @@ object MediaImporter {
         }
         isBusy.value = false
         // With 3 uris and 2 imported, the partial message shows 2 of 3.
-        val message = if (success == uris.size) "${NumberText.format(success)} مورد به گاوصندوق رفت و رمزگذاری شد"
-        else "${NumberText.format(success)} از ${NumberText.format(uris.size)} مورد اضافه شد"
+        val message = if (success == uris.size) "${Formatters.formatNumber(success)} مورد به گاوصندوق رفت و رمزگذاری شد"
+        else "${Formatters.formatNumber(success)} از ${Formatters.formatNumber(uris.size)} مورد اضافه شد"
         Messages.show(message)
 
         // The delete prompt needs a picker import, at least one success, and the preference unset

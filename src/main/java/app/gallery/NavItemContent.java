@@ -1,6 +1,6 @@
 package app.gallery;
 
-import drawer.DrawerKt;
+import app.components.Components;
 
 public final class NavItemContent implements m3.f_2 {
    public final boolean isHomeSelected;
@@ -42,7 +42,7 @@ public final class NavItemContent implements m3.f_2 {
 
          K.d_2.R(composer, modifier, u0.j_2.d);
          // The icon is named "home" when home is selected and "album" otherwise.
-         DrawerKt.BottomNavIcon(this.isHomeSelected ? "home" : "album", null, composer, 0);
+         Components.BottomNavIcon(this.isHomeSelected ? "home" : "album", null, composer, 0);
          composer.p(true);
       }
 

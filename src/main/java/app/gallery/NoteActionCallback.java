@@ -2,7 +2,7 @@ package app.gallery;
 
 import core.Unit;
 import functions.Function0;
-import viewmodel.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * Mode numbers are positional and used by callers: 3 from the failed-unlock card, 11 from the

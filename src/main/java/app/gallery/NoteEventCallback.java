@@ -2,7 +2,7 @@ package app.gallery;
 
 import core.Unit;
 import functions.Function0;
-import viewmodel.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * Mode 0 opens CardEdit with the card's id and kind. Any other mode opens CardView with the id

@@ -3,8 +3,8 @@ package app.gallery;
 import java.util.ArrayList;
 import java.util.List;
 
-import U2.LockViewModel;
-import X2.ActionStyles;
+import app.lock.LockViewModel;
+import app.ui.ActionStyles;
 
 /**
  * Builds the notes grid: optional header, pinned section, other notes, one item per card, then a

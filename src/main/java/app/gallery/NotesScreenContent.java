@@ -44,18 +44,19 @@ import runtime.SentinelType;
 import shape.Shape;
 import support.AppSupport;
 import text.StringsKt;
-import theme.NumberFormats;
-import theme.StyleSheet;
-import theme.TextStyles;
+import app.core.Formatters;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
+import app.components.Components;
 import uikit.UiKit;
 import vector.ImageVector;
-import viewmodel.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * One composable body per mode, picked in render. Mode 0 draws the home column: the failed-unlock
@@ -73,7 +74,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
      * Always builds the menu variant (mode 1). Here state holds the expanded flag and items the
      * style sheet given to the button content.
      */
-    public NotesScreenContent(MutableState state, StyleSheet items, LockViewModel onAction) {
+    public NotesScreenContent(MutableState state, ActionStyles items, LockViewModel onAction) {
         this.mode = 1;
         this.state = state;
         this.items = items;
@@ -81,7 +82,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
     }
 
     /**
-     * Mode is taken as given, and the field types must match it. For mode 0, items is a StyleSheet
+     * Mode is taken as given, and the field types must match it. For mode 0, items is a ActionStyles
      * and state a VaultSession. For any mode other than 0 and 1, items is the List of notes and
      * state the MutableState holding the search query String.
      */
@@ -153,7 +154,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                             // Zero attempts means no card at all, not a card showing 0.
                             if (failedAttempts.getIntValue() > 0) {
                                 Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), RoundedCorners.of(18));
-                                StyleSheet styles = (StyleSheet) items;
+                                ActionStyles styles = (ActionStyles) items;
                                 Shape rectangle = RectangleShapes.DEFAULT;
                                 Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, styles.cardBackground, rectangle);
                                 composer.startReplaceGroup(548527991);
@@ -213,13 +214,13 @@ public final class NotesScreenContent implements ComposableFunction3 {
                                 ComposerUtils.set(composer, textMaterialized, setModifier);
                                 // The count is read again here and turned into local digits with
                                 // toLocalDigits; the fixed suffix is appended after it.
-                                Texts.text(Outlines.concat(NumberFormats.toLocalDigits(failedAttempts.getIntValue()),
+                                Texts.text(Outlines.concat(Formatters.formatNumber(failedAttempts.getIntValue()),
                                         " \u062a\u0644\u0627\u0634\u0650 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646"),
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        TextStyles.create(14.5F, foreground, true), composer, 0, 0, 65534);
+                                        TextIconStyle.create(14.5F, foreground, true), composer, 0, 0, 65534);
                                 Texts.text("\u0639\u06a9\u0633 \u0648 \u0632\u0645\u0627\u0646\u0650 \u0622\u0646 \u0631\u0627 \u0628\u0628\u06cc\u0646\u06cc\u062f",
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        TextStyles.create(12.0F, Colors.withAlpha(0.85F, foreground), false), composer, 6, 0, 65534);
+                                        TextIconStyle.create(12.0F, Colors.withAlpha(0.85F, foreground), false), composer, 6, 0, 65534);
                                 // Closes the text column, so the chevron lands at the row's end;
                                 // the next end closes the card row.
                                 composer.end(true);
@@ -336,7 +337,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         Function0 openMenu = (Function0) openValue;
                         composer.end(false);
                         IconButtons.iconButton(openMenu, null, false, null, null,
-                                ComposableLambdas.remember(-459943595, new StyledContent((StyleSheet) items, 11), composer), composer,
+                                ComposableLambdas.remember(-459943595, new StyledContent((ActionStyles) items, 11), composer), composer,
                                 196614);
                         // Reading the flag during composition ties this body to menuExpanded, so
                         // toggling it recomposes and shows or hides the menu.
@@ -380,7 +381,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         }
                         Function1 onQueryChange = (Function1) queryValue;
                         composer.end(false);
-                        Widgets.searchField(value, onQueryChange,
+                        Components.inputField(value, onQueryChange,
                                 "\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627",
                                 0, 0, null, 0.0F, composer, 432, 120);
                         // This group holds the optional placeholder and is closed after the if,
@@ -392,7 +393,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         boolean isEmpty = notes.isEmpty();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         if (isEmpty) {
-                            Modifier boxModifier = Widgets.cardModifier(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18, 8, composer);
+                            Modifier boxModifier = Components.panel(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18, 8, composer);
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -412,7 +413,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                             }
                             ComposerUtils.set(composer, boxMaterialized, ComposeUiNode.SET_MODIFIER);
                             // Different message for "no notes yet" and "no search results"
-                            Widgets.emptyState(MediaIcons.notesIcon(),
+                            Components.emptyState(MediaIcons.notesIcon(),
                                     StringsKt.isBlank((String) query.getValue())
                                     ? "\u0647\u0646\u0648\u0632 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.\n\u0631\u0645\u0632\u0650 \u0648\u0627\u06cc\u200c\u0641\u0627\u06cc\u060c \u0634\u0645\u0627\u0631\u0647\u0654 \u062d\u0633\u0627\u0628 \u06cc\u0627 \u0647\u0631 \u0645\u062a\u0646\u0650 \u062e\u0635\u0648\u0635\u06cc \u0631\u0627 \u0627\u06cc\u0646\u200c\u062c\u0627 \u0627\u0645\u0646 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f."
                                     : "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
@@ -503,11 +504,11 @@ public final class NotesScreenContent implements ComposableFunction3 {
                             }
                             Function0 onAdd = (Function0) addValue;
                             composer.end(false);
-                            Widgets.primaryButton("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon,
+                            Components.primaryButton("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon,
                                     false, null, onAdd, composer, 6, 12);
                         }
                         composer.end(false);
-                        UiKit.screenTag("notes", null, composer, 6);
+                        Components.screenTag("notes", null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

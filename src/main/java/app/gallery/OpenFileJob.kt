@@ -2,7 +2,7 @@ package app.gallery
 
 import android.content.Context
 import android.content.Intent
-import X2.Messages
+import app.common.Messages
 
 internal suspend fun openFile(
     repository: GalleryStore,

@@ -1,9 +1,9 @@
 package app.gallery;
 
 import java.util.List;
-import J1.AddIcons;
-import X2.ActionStyles;
-import X2.TextIconStyle;
+import app.components.Components;
+import app.ui.ActionStyles;
+import app.ui.TextIconStyle;
 
 /**
  * Item content for a list. It shows a heading and, when items is non-empty, a scrollable row of
@@ -106,7 +106,7 @@ public final class OptionListContent implements m3.f_2 {
                     }
                     function0 = (m3.a_2) remembered;
                     composer.p(false);
-                    AddIcons.chip(str2, selected, null, function0, composer, 0, 4);
+                    Components.chip(str2, selected, null, function0, composer, 0, 4);
                 }
                 composer.p(false);
                 composer.p(true);

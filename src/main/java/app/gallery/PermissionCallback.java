@@ -2,7 +2,7 @@ package app.gallery;
 
 import K.MutableState;
 import X0.b_2;
-import X2.Toasts;
+import app.common.Messages;
 import Z2.Unit;
 import android.content.Context;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class PermissionCallback implements Function1 {
                     VaultScreens.takePhoto(context, state, launcher);
                 } else {
                     // On denial a toast is shown and no photo is taken.
-                    Toasts.show("\u0627\u062c\u0627\u0632\u0647\u0654 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.");
+                    Messages.show("\u0627\u062c\u0627\u0632\u0647\u0654 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.");
                 }
                 break;
 

@@ -54,12 +54,12 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.gallery.core.DigitStyle
+import app.ui.LocaleConfig as DigitStyle
 import app.gallery.core.Prefs
 import app.gallery.core.canUseBiometric
-import app.gallery.core.persianDigits
-import app.gallery.core.textStyle
-import app.gallery.ui.PrimaryButton
+import app.core.Formatters.formatNumber as persianDigits
+import app.ui.TextIconStyle.textStyle
+import app.components.primaryButton as PrimaryButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -675,7 +675,7 @@ fun CalculatorKey(
     // Digits are shown in Persian unless Latin digits are chosen.
     val text = if (label == "AC" && display.value != "0") {
         "C"
-    } else if (!DigitStyle.isLatin()) {
+    } else if (!DigitStyle.useLatinDigits()) {
         buildString {
             for (ch in label) {
                 append(if (ch in '0'..'9') "\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9"[ch - '0'] else ch)

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import navigation.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * Coroutine body that calls refresh on the navigator once each time it runs.

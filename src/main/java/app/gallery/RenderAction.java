@@ -1,6 +1,6 @@
 package app.gallery;
 
-import J1.AddIcons;
+import app.components.Components;
 import Z2.Unit;
 import m3.Function2;
 
@@ -35,13 +35,13 @@ public final class RenderAction implements Function2 {
 
             case 1: {
                 int destination = K.d_2.U(flags | 1);
-                AddIcons.showRow(title, composer, destination);
+                Components.showRow(title, composer, destination);
                 return Unit.INSTANCE;
             }
 
             default: {
                 int index = K.d_2.U(flags | 1);
-                AddIcons.showFooter(title, composer, index);
+                Components.showFooter(title, composer, index);
                 return Unit.INSTANCE;
             }
         }

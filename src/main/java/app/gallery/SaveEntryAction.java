@@ -1,8 +1,8 @@
 package app.gallery;
 
 import K.MutableState;
-import U2.LockViewModel;
-import X2.Toasts;
+import app.lock.LockViewModel;
+import app.common.Messages;
 import Z2.Unit;
 import n3.Intrinsics;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class SaveEntryAction implements Function0 {
         // storeImage returned.
         session.state.setValue(newTi);
         session.saveIndex();
-        Toasts.show("\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
+        Messages.show("\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
         callback.onSaved();
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.compose.runtime.MutableState
+import app.common.Messages.show as myToast
+import app.core.Formatters
 import java.io.File
 
 private suspend fun saveMediaToGallery(
@@ -63,7 +65,7 @@ private suspend fun saveMediaToGallery(
     isPreparingShare.value = false
     // The count appears only when at least one item saved; otherwise a generic failure message
     // shows.
-    val msg = if (savedCount > 0) "${savedCount.formatCount()} مورد در گالری ذخیره شد" else "ذخیره نشد"
+    val msg = if (savedCount > 0) "${Formatters.formatNumber(savedCount)} مورد در گالری ذخیره شد" else "ذخیره نشد"
     myToast(msg)
 
     isSelectionMode.value = false

@@ -1,6 +1,6 @@
 package app.gallery
 
-import common.Formatting
+import app.core.Formatters as Formatting
 import java.io.File
 
 /**

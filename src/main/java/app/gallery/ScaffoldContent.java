@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.core.ActionStyles;
+import app.ui.ActionStyles;
 
 /**
  * Wraps content in H.y0_2.e with action buttons built from state. Kind 0 uses ActionButtonsContent

@@ -3,13 +3,14 @@ package app.gallery;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import core.ActionStyles;
+import app.ui.ActionStyles;
 import core.AppContainer;
-import core.DigitLocale;
-import core.Digits;
-import core.TextIconStyle;
+import app.ui.LocaleConfig;
+import app.core.Formatters;
+import app.ui.TextIconStyle;
+import app.components.Components;
 import core.ThemePreferences;
-import viewmodel.LockViewModel;
+import app.lock.LockViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -78,13 +79,13 @@ public final class SecuritySettingsScreen implements m3.f_2 {
         // The body runs unless the flag bits masked with 17 equal exactly 16 and composer.x() is
         // true. In that case composer.L() is the only call and nothing below is emitted.
         if ((intValue & 17) != 16 || !composer.x()) {
-            J1.f_2.q("قفل", composer, 6);
+            VaultScreens.SectionHeader("قفل", composer, 6);
             W.q_2 modifier = androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f);
             // These two values are passed to J1.f_2.C for every section column. Reuse f and f2 in
             // a new section so it matches the others.
             float f = 18;
             float f2 = 14;
-            W.q_2 modifierC = J1.f_2.C(modifier, f, f2, composer);
+            W.q_2 modifierC = Components.panel(modifier, f, f2, composer);
             r.g_2 arrangement = r.j_2.g(10);
             W.g_2 align = W.b_2.r;
             r.u_2 columnPolicyA = r.s_2.a(arrangement, align, composer, 6);
@@ -166,7 +167,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                     null, hintStyle, composer, 6, 0, 65534
             );
 
-            J1.f_2.g(0f, S.f_2.b(-750873026, new LockOptionsContent(lockState, 0), composer), composer, 48);
+            Components.chipRow(0f, S.f_2.b(-750873026, new LockOptionsContent(lockState, 0), composer), composer, 48);
 
             D0.H_2 leaveHintStyle = TextIconStyle.body(12f, 2, localStyles.secondaryTextColor, false);
             String leaveInfo = "\u0648\u0642\u062a\u06cc \u0627\u0632 \u0627\u067e \u0628\u06cc\u0631\u0648\u0646 \u0645\u06cc\u200c\u0631\u0648\u06cc\u062f\u060c \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642 \u062e\u0648\u062f\u0634 \u0642\u0641\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u062f\u0631 \u0641\u0647\u0631\u0633\u062a\u0650 \u0627\u067e\u200c\u0647\u0627\u06cc \u0628\u0627\u0632 \u0648 \u0627\u0633\u06a9\u0631\u06cc\u0646\u200c\u0634\u0627\u062a \u0647\u0645 \u0645\u062d\u062a\u0648\u0627\u06cc\u0634 \u062f\u06cc\u062f\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.";
@@ -181,8 +182,8 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // composer.p(false) after the if. Keep both outside the branch.
             composer.Q(42028902);
             if (!hideAdvanced) {
-                J1.f_2.q("حفاظتِ پیشرفته", composer, 6);
-                W.q_2 sectionMod = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
+                VaultScreens.SectionHeader("حفاظتِ پیشرفته", composer, 6);
+                W.q_2 sectionMod = Components.panel(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
                 r.u_2 colSectionPolicy = r.s_2.a(r.j_2.g(10), align, composer, 6);
                 int sCompK = composer.P;
                 K.n0_2 sCompLoc = composer.m();
@@ -278,7 +279,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 // only while it is true and disappear as soon as it turns false.
                 boolean isSetting = (Boolean) notifyEnabled.getValue();
                 if (isSetting) {
-                    J1.f_2.g(0f, S.f_2.b(1454207851, new LockOptionsContent(sheetState, 1), composer), composer, 48);
+                    Components.chipRow(0f, S.f_2.b(1454207851, new LockOptionsContent(sheetState, 1), composer), composer, 48);
                 }
                 composer.p(false);
 
@@ -316,8 +317,8 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             }
             composer.p(false);
 
-            J1.f_2.q("افزودنِ فایل", composer, 6);
-            W.q_2 fileSecMod = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
+            VaultScreens.SectionHeader("افزودنِ فایل", composer, 6);
+            W.q_2 fileSecMod = Components.panel(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
             r.u_2 fileSecPol = r.s_2.a(r.j_2.g(10), align, composer, 6);
             int fileSecKey = composer.P;
             K.n0_2 fileSecLoc = composer.m();
@@ -400,8 +401,8 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // Closes the file-adding column.
             composer.p(true);
 
-            J1.f_2.q("فضا", composer, 6);
-            W.q_2 spaceModifier = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
+            VaultScreens.SectionHeader("فضا", composer, 6);
+            W.q_2 spaceModifier = Components.panel(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
             r.u_2 rowStorePol = r.s_2.a(r.j_2.g(8), align, composer, 6);
             int rowStoreKey = composer.P;
             K.n0_2 rowStoreLoc = composer.m();
@@ -423,10 +424,10 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // This group wraps the whole loop of storage rows and is closed by the p(false) after
             // the loop.
             composer.Q(-589466308);
-            String fotoSz = Digits.formatNumber(state.countPhotos());
+            String fotoSz = Formatters.formatNumber(state.countPhotos());
             Z2.h_2 photosData = new Z2.h_2("عکس", fotoSz);
 
-            String vidSz = Digits.formatNumber(state.countVideos());
+            String vidSz = Formatters.formatNumber(state.countVideos());
             Z2.h_2 vidData = new Z2.h_2("فیلم", vidSz);
 
             List filterFilter = state.getState().items;
@@ -454,7 +455,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             } else {
                 sizeOfFiles = 0;
             }
-            String totalFi = Digits.formatNumber(sizeOfFiles);
+            String totalFi = Formatters.formatNumber(sizeOfFiles);
             Z2.h_2 fileData = new Z2.h_2("فایل", totalFi);
 
             // The total is the sum of size over every item, whatever its type, in a long; an empty
@@ -471,7 +472,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // Digits.localizeDigits, as the counts above go through Digits.formatNumber.
             String metaSize = Formatter.formatShortFileSize(context, size);
             n3.h_2.d(metaSize, "formatShortFileSize(...)");
-            Z2.h_2 totalsInfo = new Z2.h_2("حجمِ کل", Digits.localizeDigits(metaSize));
+            Z2.h_2 totalsInfo = new Z2.h_2("حجمِ کل", Formatters.localizeDigits(metaSize));
 
             // The rows appear in this order: photos, videos, files, total. Reordering the array
             // reorders the rows.
@@ -586,7 +587,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // below it.
             composer.p(true);
 
-            J1.f_2.q("ظاهر", composer, 6);
+            VaultScreens.SectionHeader("ظاهر", composer, 6);
             r.d0_2 viArea = r.c0_2.b(r.j_2.g(6), rowAlign, composer, 6);
             int viKey = composer.P;
             K.n0_2 vLoc3 = composer.m();
@@ -637,7 +638,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 m3.a_2 clickAct = (m3.a_2) tBoxCb;
                 composer.p(false);
 
-                J1.f_2.a(modeLabelName, tBoxChecked, null, clickAct, composer, 0, 4);
+                Components.chip(modeLabelName, tBoxChecked, null, clickAct, composer, 0, 4);
                 incT = oldBranch;
             }
             composer.p(false);
@@ -645,7 +646,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // Closes the row of appearance choices.
             composer.p(true);
 
-            W.q_2 stylesModCol = J1.f_2.C(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
+            W.q_2 stylesModCol = Components.panel(androidx.compose.foundation.layout.c_2.c(W.n_2.a, 1f), f, f2, composer);
             r.u_2 styleLeColPol = r.s_2.a(r.j_2.g(12), align, composer, 6);
             int stCompK = composer.P;
             K.n0_2 stCompLoc = composer.m();
@@ -704,7 +705,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
 
             // Show the version with Persian digits unless Latin digits are in use
             String logVersionStr = AppContainer.versionName;
-            if (!DigitLocale.usesLatinDigits()) {
+            if (!LocaleConfig.useLatinDigits()) {
                 StringBuilder numStrBuild = new StringBuilder();
                 for (int iConv3 = 0; iConv3 < logVersionStr.length(); iConv3++) {
                     char chVi = logVersionStr.charAt(iConv3);

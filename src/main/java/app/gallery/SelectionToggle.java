@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.util.ArrayList;
 
-import navigation.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * In selection mode a tap toggles the item's id in the selected set; otherwise it opens the

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import lock.LockViewModel;
+import app.lock.LockViewModel;
 
 /**
  * Renders one settings entry for item with a fixed label. index chooses between the row view and

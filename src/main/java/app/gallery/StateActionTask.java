@@ -152,11 +152,11 @@ public final class StateActionTask implements Function0 {
             }
             case 7: {
                 List cols = VaultScreens.folderColors;
-                CardType chosen = (CardType) method;
+                CardKind chosen = (CardKind) method;
                 K.c0_2 mState = (K.c0_2) type;
                 K.c0_2 selected = (K.c0_2) stringKey;
                 // Replace the title only while it is blank or still the previous type's label
-                if (v3.g_2.e0((String) mState.getValue()) || n3.h_2.a((String) mState.getValue(), ((CardType) selected.getValue()).label)) {
+                if (v3.g_2.e0((String) mState.getValue()) || n3.h_2.a((String) mState.getValue(), ((CardKind) selected.getValue()).label)) {
                     mState.setValue(chosen.label);
                 }
                 selected.setValue(chosen);
@@ -177,7 +177,7 @@ public final class StateActionTask implements Function0 {
             case 9: {
                 List cols3 = VaultScreens.folderColors;
                 ((K.c0_2) type).setValue(Boolean.FALSE);
-                CardEdit ce = new CardEdit(null, ((CardType) stringKey).name());
+                CardEdit ce = new CardEdit(null, ((CardKind) stringKey).name());
                 ((LockViewModel) method).navigate(ce);
                 return unitResult;
             }

@@ -3,7 +3,7 @@ package app.gallery;
 import A1.StringUtil;
 import J1.AddIcons;
 import Z2.Unit;
-import X2.TextIconStyle;
+import app.ui.TextIconStyle;
 import m3.Function3;
 import n3.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import I0.z_2;
 import Z2.Unit;
-import X2.TextIconStyle;
+import app.ui.TextIconStyle;
 import m3.Function2;
 import y2.ErrorHandler;
 

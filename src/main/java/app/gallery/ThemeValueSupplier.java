@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import core.AppContainer;
-import navigation.LockViewModel;
+import X2.ThemePalette;
 
 /**
  * One supplier class whose action is chosen by kind; kinds 0 to 8 are handled, and any other
@@ -63,7 +63,7 @@ public final class ThemeValueSupplier implements m3.a_2 {
             return unit;
          }
          case 7: {
-            LockViewModel palette = AppScreen.palette;
+            ThemePalette palette = AppScreen.palette;
             return unit;
          }
          case 8: {

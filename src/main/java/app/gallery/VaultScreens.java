@@ -6,13 +6,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.CallbackLambda;
-import app.nav.Navigator;
+import app.common.Messages;
+import app.components.Components;
+import app.core.Formatters;
+import app.lock.LockViewModel;
 import app.ui.ActionStyles;
-import app.ui.DateFormats;
 import app.ui.LocaleConfig;
 import app.ui.Prefs;
 import app.ui.TextIconStyle;
-import app.ui.Toaster;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public abstract class VaultScreens {
      * Detail screen for a card that may not exist yet. When no card matches cardId, kind0 chooses
      * the kind, the title starts as that kind's label, and the other text fields start empty.
      */
-    public static final void CardDetailScreen(Navigator nav, GalleryStore galleryStore, String cardId, String kind0, K.p_2 composer, int changedFlags) {
+    public static final void CardDetailScreen(LockViewModel nav, GalleryStore galleryStore, String cardId, String kind0, K.p_2 composer, int changedFlags) {
         String fallbackKind = kind0;
         composer.S(-2066728532);
         int dirty;
@@ -262,7 +263,7 @@ public abstract class VaultScreens {
             composer.p(false);
             // Title bar with back action, top actions built by IntruderPageLambda, and the editing
             // body built by CardScreen.
-            J1.f_2.m("\u0645\u062f\u0631\u06a9", onBack,
+            Components.Page("\u0645\u062f\u0631\u06a9", onBack,
                     S.f_2.b(-434799578, new IntruderPageLambda(card, galleryStore, nav, newFront, newBack, kindState, titleState,
                     holderState, numberState, expiryState, extraState, styles), composer), null,
                     S.f_2.b(15496444,
@@ -303,7 +304,7 @@ public abstract class VaultScreens {
         // the unused file.
         if (Z2.k_2.a(result) != null) {
             AppLock.pausedForActivity = false;
-            Toaster.show("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0628\u0627\u0632 \u0646\u0634\u062f.");
+            Messages.show("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0628\u0627\u0632 \u0646\u0634\u062f.");
         }
     }
 
@@ -536,7 +537,7 @@ public abstract class VaultScreens {
      * Read-only view of a stored card with zoom and delete. When cardId matches no card, it exits
      * instead of rendering.
      */
-    public static final void CardEntryScreen(Navigator nav, GalleryStore galleryStore, String cardId, K.p_2 composer, int changedFlags) {
+    public static final void CardEntryScreen(LockViewModel nav, GalleryStore galleryStore, String cardId, K.p_2 composer, int changedFlags) {
         composer.S(-1648696084);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -642,7 +643,7 @@ public abstract class VaultScreens {
             S.a_2 actions = S.f_2.b(293738418, new CardEntryContent(nav, card, scope, galleryStore, context, styles, confirmDelete), composer);
             CardEntryContent body = new CardEntryContent(galleryStore, card, context, frontImage, backImage, styles, zoomed);
             S.a_2 content = S.f_2.b(970441628, body, composer);
-            J1.f_2.m(card.title, onBack, actions, null, content, composer, 24960, 8);
+            Components.Page(card.title, onBack, actions, null, content, composer, 24960, 8);
             d0.g_2 zoomBitmap = (d0.g_2) zoomed.getValue();
             composer.Q(-306999140);
             // The zoom overlay exists only while zoomed holds a bitmap. Its dismiss action is
@@ -696,7 +697,7 @@ public abstract class VaultScreens {
     /**
      * List screen for documents and cards, with a menu flag that starts closed.
      */
-    public static final void DocumentsScreen(Navigator nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
+    public static final void DocumentsScreen(LockViewModel nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
         composer.S(-810589832);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -717,7 +718,7 @@ public abstract class VaultScreens {
             }
             K.c0_2 menuOpen = (K.c0_2) menuHolder;
             composer.p(false);
-            J1.f_2.m("\u0645\u062f\u0627\u0631\u06a9 \u0648 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627", null,
+            Components.Page("\u0645\u062f\u0627\u0631\u06a9 \u0648 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627", null,
                     S.f_2.b(-762370830, new NotesScreenContent(menuOpen, styles, nav), composer), null,
                     S.f_2.b(1587438792, new AlbumActionLambda(galleryStore, 2, nav), composer), composer, 24966, 10);
         }
@@ -731,7 +732,7 @@ public abstract class VaultScreens {
      * Screen listing failed unlock attempts, with a full-size preview dialog for a selected
      * picture.
      */
-    public static final void FailedLoginsScreen(Navigator nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
+    public static final void FailedLoginsScreen(LockViewModel nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
         composer.S(-998356566);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -777,7 +778,7 @@ public abstract class VaultScreens {
             }
             m3.a_2 onBack = (m3.a_2) backAction;
             composer.p(false);
-            J1.f_2.m("\u0648\u0631\u0648\u062f\u0647\u0627\u06cc \u0646\u0627\u0645\u0648\u0641\u0642", onBack,
+            Components.Page("\u0648\u0631\u0648\u062f\u0647\u0627\u06cc \u0646\u0627\u0645\u0648\u0641\u0642", onBack,
                     S.f_2.b(-1623422736, new AlbumActionLambda(galleryStore, 3, styles), composer), null,
                     S.f_2.b(1955851354, new LockScreenLambda(galleryStore, styles, scope, preview), composer), composer, 24966, 8);
             // The preview dialog is shown only while a bitmap is selected. Dismissing it goes
@@ -901,9 +902,9 @@ public abstract class VaultScreens {
             }
             r.c_2.a(composer, new LayoutWeightElement(a.a_2.m(1.0F, Float.MAX_VALUE), false));
             // The pattern gives weekday name, day and month name with no year. Notes from
-            // different years with the same day look alike. The text uses DateFormats.locale and
+            // different years with the same day look alike. The text uses Formatters.locale and
             // the note's updatedAt.
-            String date = DateFormats.formatter(DateFormats.locale, "EEEE d MMMM").format(new Date(note.updatedAt));
+            String date = Formatters.formatter(Formatters.locale, "EEEE d MMMM").format(new Date(note.updatedAt));
             H.M0_2.b(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextIconStyle.textStyleWithFont(11.0F, 2, d0.t_2.b(0.8F, muted), false), composer, 0, 0, 65534);
             composer.p(true);
@@ -917,7 +918,7 @@ public abstract class VaultScreens {
     /**
      * Editor for an existing note, or for a new one when noteId is null.
      */
-    public static final void NoteEditorScreen(Navigator nav, GalleryStore galleryStore, String noteId, K.p_2 composer, int changedFlags) {
+    public static final void NoteEditorScreen(LockViewModel nav, GalleryStore galleryStore, String noteId, K.p_2 composer, int changedFlags) {
         String requestedId = noteId;
         composer.S(-1261455995);
         int dirty;
@@ -1030,7 +1031,7 @@ public abstract class VaultScreens {
             m3.a_2 onBack = (m3.a_2) saveAndExit;
             composer.p(false);
             NoteEditorActions actions = new NoteEditorActions(context, note, galleryStore, nav, bodyState, styles, confirmDelete, editId, titleState, colorState, pinnedState);
-            J1.f_2.m("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u0627\u0645\u0646", onBack,
+            Components.Page("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u0627\u0645\u0646", onBack,
                     S.f_2.b(680978507, actions, composer), null,
                     S.f_2.b(1357681717, new NoteEditorContent(titleState, styles, colorState, pinnedState, bodyState), composer), composer,
                     24966, 8);
@@ -1135,7 +1136,7 @@ public abstract class VaultScreens {
      * Searchable list of notes. Filtering and sorting run again on every pass, over the whole
      * list.
      */
-    public static final void NotesScreen(Navigator nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
+    public static final void NotesScreen(LockViewModel nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
         composer.S(-1357085094);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1177,7 +1178,7 @@ public abstract class VaultScreens {
             SortComparator sortComparator = new SortComparator(1);
             // Sorted through SortComparator variant 1 wrapped in ComparatorWrapper.
             List sorted = a3.n_2.z0(matching, new ComparatorWrapper(sortComparator, 0));
-            J1.f_2.m("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u0645\u0646", null,
+            Components.Page("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u0645\u0646", null,
                     S.f_2.b(-1308866092, new AlbumActionLambda(nav, 4, styles), composer), null,
                     S.f_2.b(1040943530, new NotesScreenContent(sorted, nav, query, 2), composer), composer, 24966, 10);
         }
@@ -1248,7 +1249,7 @@ public abstract class VaultScreens {
      * are: biometric off, auto-lock 0, intruder capture off, intruder threshold 1, and delete
      * confirmation on.
      */
-    public static final void SettingsScreen(Navigator nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
+    public static final void SettingsScreen(LockViewModel nav, GalleryStore galleryStore, K.p_2 composer, int changedFlags) {
         composer.S(-759673188);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1350,7 +1351,7 @@ public abstract class VaultScreens {
             // The decoy loader's key is the back stack size, which changes whenever a screen is
             // pushed or popped.
             K.d_2.e(composer, backStackSize, decoyEffect);
-            J1.f_2.m("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", null, ComposableSingletons.settingsActions, null,
+            Components.Page("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", null, ComposableSingletons.settingsActions, null,
                     S.f_2.b(720030028,
                     new SecuritySettingsScreen(inDecoy, styles, nav, galleryStore, context, biometric, autoLock, permissionLauncher,
                     hasDecoy, confirmRemoveDecoy, intruder, intruderAfter, notice, askDelete, confirmWipe), composer), composer, 24966, 10);
@@ -1474,7 +1475,7 @@ public abstract class VaultScreens {
         composer.Q(-1606105606);
         // The badge appears only for counts above 0, so negative counts are hidden too.
         if (badge > 0) {
-            String countText = DateFormats.formatNumber(badge);
+            String countText = Formatters.formatNumber(badge);
             D0.H_2 badgeStyle = TextIconStyle.textStyle(12.0F, d0.t_2.d, true);
             W.q_2 pill = B1.v_2.u(companion, x.e_2.a());
             g2.f_2 rectangle = d0.o_2.a;
