@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier under its R8 name: a wrapper that implements the real
 // Modifier by handing on to the one it wraps, so it can go to real Compose as it is. Stand-in
-// functions take the real modifier out with unwrap() and wrap their results with of().
+// functions take the real modifier out with unwrap() and wrap their results with of(). It also
+// implements the fictional alias ui.UiModifier.
 package W;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class q_2 implements Modifier {
+public class q_2 implements Modifier, ui.UiModifier {
     public final Modifier m;
 
     protected q_2(Modifier modifier) {
@@ -25,6 +26,11 @@ public class q_2 implements Modifier {
     /** The real modifier: null stays null. */
     public static Modifier unwrap(Modifier modifier) {
         return modifier instanceof q_2 ? ((q_2) modifier).m : modifier;
+    }
+
+    /** then */
+    public q_2 i(Modifier other) {
+        return of(m.then(unwrap(other)));
     }
 
     @Override public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) { return m.foldIn(initial, operation); }

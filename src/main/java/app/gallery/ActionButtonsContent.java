@@ -37,7 +37,7 @@ public final class ActionButtonsContent implements m3.f_2 {
         // working.
         switch (index) {
             case 0: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -54,7 +54,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 1: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -69,7 +69,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 2: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -86,7 +86,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 3: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -101,7 +101,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 4: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -116,7 +116,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 5: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -131,7 +131,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 6: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -148,7 +148,7 @@ public final class ActionButtonsContent implements m3.f_2 {
             case 7: {
                 // The navigation bar has four tabs. The receiver here is the bar's scope, not a
                 // button scope, so the flag handling below differs from the other cases.
-                final r.e0_2 $this$NavigationBar = (r.e0_2) receiver$0;
+                final r.e0_2 $this$NavigationBar = r.e0_2.of(receiver$0);
                 final K.p_2 composer = (K.p_2) arg1;
                 int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$NavigationBar, "$this$NavigationBar");
@@ -332,7 +332,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 8: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -347,7 +347,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 9: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -362,7 +362,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 return unit;
             }
             case 10: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
@@ -379,7 +379,7 @@ public final class ActionButtonsContent implements m3.f_2 {
             // Every index other than 0 to 10, including negative ones, lands here and shows this
             // label.
             default: {
-                final r.e0_2 $this$TextActionButton = (r.e0_2) receiver$0;
+                final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
                 n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import core.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;

@@ -49,7 +49,7 @@ public final class CardScreen implements m3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        r.v_2 scope = (r.v_2) scopeArg;
+        r.v_2 scope = r.v_2.of(scopeArg);
         K.p_2 composer = (K.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
         n3.h_2.e(scope, "$this$Page");
@@ -201,9 +201,9 @@ public final class CardScreen implements m3.f_2 {
             d0.g_2 saved;
             // Any key other than "front" reads backImage.
             if (n3.h_2.a(slotKey, "front")) {
-                saved = (d0.g_2) this.frontImage.getValue();
+                saved = d0.g_2.of(this.frontImage.getValue());
             } else {
-                saved = (d0.g_2) this.backImage.getValue();
+                saved = d0.g_2.of(this.backImage.getValue());
             }
             W.n_2 modifier = W.n_2.a;
             W.q_2 rowModifier = Components.panel(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 16, 10, composer);

@@ -19,7 +19,7 @@ import lambdas.ComposableLambdas;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
@@ -30,7 +30,7 @@ import material.IconView;
 import material.ProgressIndicator;
 import material.TextButtons;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -46,7 +46,7 @@ import text.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import vector.ImageVector;
@@ -187,13 +187,13 @@ public final class ChatPageContent implements Function3 {
                         composer.end(false);
                         composer.startReplaceGroup(1926874170);
                         State frontState = this.draftState;
-                        CachedBitmap front = (CachedBitmap) frontState.getValue();
+                        CachedBitmap front = CachedBitmap.of(frontState.getValue());
                         BaseModifier modifier = BaseModifier.INSTANCE;
                         ActionStyles colors = this.colors;
                         State backState = (MutableState) this.first;
                         // The row is emitted when at least one side has a bitmap. The missing side
                         // then shows the placeholder icon.
-                        if (front != null || (CachedBitmap) backState.getValue() != null) {
+                        if (front != null || CachedBitmap.of(backState.getValue()) != null) {
                             float cornerRadius = 12;
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Spacing.spacedBy(cornerRadius),
                                     Alignments.TOP, composer, 6);
@@ -223,9 +223,9 @@ public final class ChatPageContent implements Function3 {
                             // This order fixes the layout: front first, then back. Each side then
                             // takes an equal weighted share of the row width.
                             Pair[] sides = new Pair[2];
-                            CachedBitmap frontImage = (CachedBitmap) frontState.getValue();
+                            CachedBitmap frontImage = CachedBitmap.of(frontState.getValue());
                             sides[0] = new Pair(frontImage, "رو");
-                            CachedBitmap backImage = (CachedBitmap) backState.getValue();
+                            CachedBitmap backImage = CachedBitmap.of(backState.getValue());
                             sides[1] = new Pair(backImage, "پشت");
                             for (Pair side : (List<Pair>) ArraysKt.asList(sides)) {
                                 CachedBitmap image = (CachedBitmap) side.getFirst();

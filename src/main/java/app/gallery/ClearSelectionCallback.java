@@ -35,7 +35,7 @@ public final class ClearSelectionCallback implements c_2 {
                 Toaster.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
                 return Z2.n_2.a;
             default:
-                c0.c_2 gesture = (c0.c_2) obj;
+                c0.c_2 gesture = c0.c_2.of(obj);
                 c0_2 mutableState2 = this.state;
                 boolean z = false;
                 // A scale of at most 1, or NaN, zooms to 2.5. Above 1, the scale resets to 1 and
@@ -47,7 +47,7 @@ public final class ClearSelectionCallback implements c_2 {
                     mutableState2.setValue(Float.valueOf(2.5f));
                 } else {
                     mutableState2.setValue(Float.valueOf(1.0f));
-                    ((c0_2) this.selection).setValue(new c0.c_2(0L));
+                    ((c0_2) this.selection).setValue(new c0.c_2(0L).offset());
                 }
                 ((c_2) this.owner).g(Boolean.valueOf(z));
                 return Z2.n_2.a;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -138,7 +138,7 @@ public final class LockScreenLambda implements m3.f_2 {
                 return unit;
             }
             default: {
-                r.v_2 pageScope = (r.v_2) receiver;
+                r.v_2 pageScope = r.v_2.of(receiver);
                 K.p_2 composer = (K.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 n3.h_2.e(pageScope, "$this$Page");
@@ -280,7 +280,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     K.d_2.R(composer, boxModifier, setModifier);
                     // A null bitmap covers both a photo that has not loaded yet and an entry
                     // without a photo. In both cases the PersonOff placeholder is drawn.
-                    d0.g_2 bitmap = (d0.g_2) bitmapState.getValue();
+                    d0.g_2 bitmap = d0.g_2.of(bitmapState.getValue());
                     if (bitmap != null) {
                         composer.Q(350555143);
                         N3.d_2.g(bitmap, "\u0639\u06a9\u0633\u0650 \u0645\u0632\u0627\u062d\u0645", androidx.compose.foundation.layout.c_2.b, s0.j_2.a, composer, 25008);

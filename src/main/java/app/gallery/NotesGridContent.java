@@ -43,7 +43,7 @@ public final class NotesGridContent implements m3.c_2 {
 
     @Override
     public final Object g(Object object) {
-        s.i_2 lazyVerticalGrid = (s.i_2) object;
+        s.i_2 lazyVerticalGrid = s.i_2.of(object);
         n3.h_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
         ActionStyles styles = this.cardsColumn;
         GalleryStore galleryStore = this.host;

@@ -23,7 +23,7 @@ public final class PagerItemContent implements m3.g_2 {
 
     @Override
     public Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.y_2 $this$HorizontalPager = (u.y_2) obj;
+        u.y_2 $this$HorizontalPager = u.y_2.of(obj);
         // index must be within items, because items.get throws on an out-of-range page.
         int index = ((Number) obj2).intValue();
         K.p_2 $composer = (K.p_2) obj3;

@@ -29,32 +29,32 @@ public final class ResultMapper implements m3.Function1 {
                         : "\u062d\u0630\u0641 \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f");
                 break;
             case 1:
-                // Cases 1 to 6 and 8 return the same value and use the argument only for the
-                // check.
+                // Cases 1 to 6 and 8 return the same value, a span over the scope's whole
+                // line.
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 2:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 3:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 4:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 5:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 6:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 7:
                 MediaItem item = (MediaItem) arg;
                 n3.Intrinsics.e(item, "it");
                 return item.id;
             case 8:
                 n3.Intrinsics.e((s.y_2) arg, "$this$item");
-                return new s.c_2(B1.v_2.d(s.y_2.b));
+                return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 9:
                 // Records an intruder entry in the real vault and bumps the unseen counter
                 byte[] bytes = (byte[]) arg;

@@ -71,7 +71,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        r.v_2 Page = (r.v_2) obj;
+        r.v_2 Page = r.v_2.of(obj);
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         n3.h_2.e(Page, "$this$Page");

@@ -25,7 +25,7 @@ public final class TextContent implements Function3 {
     public Object invoke(Object scope, Object cmd, Object nIter) {
         switch (kind) {
             case 0: {
-                r.e0_2 gestureX = (r.e0_2) scope;
+                r.e0_2 gestureX = r.e0_2.of(scope);
                 K.p_2 level = (K.p_2) cmd;
                 int sSize = ((Number) nIter).intValue();
                 Intrinsics.checkNotNullParameter(gestureX, "$this$TextButton");
@@ -44,7 +44,7 @@ public final class TextContent implements Function3 {
             }
 
             default: {
-                k.s_2 mediaVisibility = (k.s_2) scope;
+                k.s_2 mediaVisibility = k.s_2.of(scope);
                 K.p_2 showMediaDetail = (K.p_2) cmd;
                 ((Number) nIter).intValue();
                 Intrinsics.checkNotNullParameter(mediaVisibility, "$this$AnimatedVisibility");

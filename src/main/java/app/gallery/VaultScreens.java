@@ -452,7 +452,7 @@ public abstract class VaultScreens {
             D0.H_2 titleStyle = TextIconStyle.textStyle(15.0F, white, true);
             H.M0_2.b(label, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     3072, 57340);
-            d0.g_2 thumbBitmap = (d0.g_2) thumbnail.getValue();
+            d0.g_2 thumbBitmap = d0.g_2.of(thumbnail.getValue());
             composer.Q(-2104752597);
             // The thumbnail appears only once the loader has produced a bitmap. Until then the
             // header shows only the icon and the title.
