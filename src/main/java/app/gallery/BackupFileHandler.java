@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

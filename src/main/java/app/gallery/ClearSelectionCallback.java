@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.util.Set;
 import K.c0_2;
-import X2.Toaster;
+import app.common.Messages;
 import m3.c_2;
 
 /**
@@ -32,10 +32,10 @@ public final class ClearSelectionCallback implements c_2 {
                 ((GalleryStore) this.owner).moveItems(keys, str);
                 this.state.setValue(Boolean.FALSE);
                 ((U.s_2) this.selection).clear();
-                Toaster.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
+                Messages.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
                 return Z2.n_2.a;
             default:
-                c0.c_2 gesture = (c0.c_2) obj;
+                c0.c_2 gesture = c0.c_2.of(obj);
                 c0_2 mutableState2 = this.state;
                 boolean z = false;
                 // A scale of at most 1, or NaN, zooms to 2.5. Above 1, the scale resets to 1 and
@@ -47,7 +47,7 @@ public final class ClearSelectionCallback implements c_2 {
                     mutableState2.setValue(Float.valueOf(2.5f));
                 } else {
                     mutableState2.setValue(Float.valueOf(1.0f));
-                    ((c0_2) this.selection).setValue(new c0.c_2(0L));
+                    ((c0_2) this.selection).setValue(new c0.c_2(0L).offset());
                 }
                 ((c_2) this.owner).g(Boolean.valueOf(z));
                 return Z2.n_2.a;
