@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import app.image.BitmapUtil
 import app.image.toJpeg
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,3 +38,13 @@ internal suspend fun decodeImage(
         frontImage.value = decoded.asImageBitmap()
     }
 }
+
+/** The card photo decode UriHandler launches as new DecodeImageJob(context, uri, side, backBytes, backImage, frontBytes, frontImage, null). */
+@Suppress("UNCHECKED_CAST")
+internal class DecodeImageJob(
+    context: Context, uri: Uri, side: MutableState<*>, backBytes: MutableState<*>, backImage: MutableState<*>,
+    frontBytes: MutableState<*>, frontImage: MutableState<*>, c: Continuation<*>?,
+) : SuspendBridge<Any?>({
+    decodeImage(context, uri, side as MutableState<String>, backBytes as MutableState<ByteArray?>,
+        backImage as MutableState<ImageBitmap?>, frontBytes as MutableState<ByteArray?>, frontImage as MutableState<ImageBitmap?>)
+})

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,3 +28,13 @@ internal suspend fun cleanupTempFile(
     delay(1500)
     camera.delete()
 }
+
+/** The camera shot hand-off BackupFileHandler launches as new TempFileCleanupJob(file, scope, context, five states, null). */
+@Suppress("UNCHECKED_CAST")
+internal class TempFileCleanupJob(
+    camera: File, scope: CoroutineScope, context: Context, side: MutableState<*>, backBytes: MutableState<*>,
+    backImage: MutableState<*>, frontBytes: MutableState<*>, frontImage: MutableState<*>, c: Continuation<*>?,
+) : SuspendBridge<Any?>({
+    cleanupTempFile(camera, scope, context, side as MutableState<String>, backBytes as MutableState<ByteArray?>,
+        backImage as MutableState<ImageBitmap?>, frontBytes as MutableState<ByteArray?>, frontImage as MutableState<ImageBitmap?>)
+})
