@@ -9,6 +9,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -48,13 +49,15 @@ fun b(
     )
 }
 
-/** The real library object: the value itself, or the one a stand-in wrapper holds in a public field. */
+/** The real library object: the value itself, or the one its stand-in wrapper holds. */
 internal inline fun <reified T : Any> real(value: Any?): T? = when (value) {
-    null -> null
-    is T -> value
-    else -> value.javaClass.fields.firstNotNullOfOrNull { it.get(value) as? T }
-        ?: throw ClassCastException("${value.javaClass.name} holds no ${T::class.java.name}")
-}
+    is I0.z_2 -> value.w
+    is I0.r_2 -> value.f
+    is O0.g_2 -> value.textAlign()
+    is T0.u_2 -> value.p
+    is d0.g_2 -> value.i
+    else -> value
+} as T?
 
 /** A text style given as D0.H_2 or as the real TextStyle. */
 internal fun textStyle(style: Any?): TextStyle? = if (style is D0.H_2) style.s else style as TextStyle?
@@ -69,5 +72,7 @@ internal fun call(content: Any?, composer: Composer) {
 
 /** Runs a first-commit composable lambda with a scope receiver (Function3) with the composer as a K.p_2. */
 internal fun call(content: Any?, scope: Any?, composer: Composer) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, K.p_2.wrap(composer), 0)
+    // A composable lambda is a FunctionN of every arity, which Kotlin's checked cast to Function3 refuses.
+    if (content is ComposableLambda) content.invoke(scope, K.p_2.wrap(composer), 0)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, K.p_2.wrap(composer), 0)
 }

@@ -10,6 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icon cache (Filled.MoreVert), filled by the code that reads it. */
 @JvmField
-var moreVert: ImageVector? = null
+var moreVert: vector.VectorImage? = null
 
 fun getDelete(): ImageVector = Icons.Filled.Delete

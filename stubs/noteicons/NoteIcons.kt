@@ -3,8 +3,6 @@
 
 package noteicons
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
 /** Icon cache (Filled.EditNote), filled by the code that reads it. */
 @JvmField
-var editNote: ImageVector? = null
+var editNote: vector.VectorImage? = null

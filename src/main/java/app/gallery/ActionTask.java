@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.auth.BitmapUtil;
-import app.common.AppContainer;
+import app.core.AppContainer;
 import app.common.ReportEventTask;
 import app.json.ActionIcons;
 import app.lock.LockViewModel;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * selector and are only cast in invoke, so a mismatched pair throws ClassCastException when the
  * action runs, not when it is built.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements m3.a_2 {
 
     public final int selector;
     public final Object primary;
@@ -55,7 +55,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int selector = this.selector;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.raha.gavsandogh.MainActivity;
 
 import app.lock.LockViewModel;
-import X2.AppContainer;
+import app.core.AppContainer;
 import X2.ThemePalette;
 import app.components.Components;
 import app.ui.ThemeLocal;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import X2.AppContainer;
+import app.core.AppContainer;
 import core.ThemePreferences;
 
 public final class AppearanceAction

@@ -48,7 +48,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public final class ChatPageContent implements Function3 {
                         // holds the current card. Otherwise the same instance is reused and the
                         // button keeps a stable callback.
                         if (lockInvalid || lockRemembered == empty) {
-                            lockRemembered = new LockedCardAction(lockViewModel, card, 0);
+                            lockRemembered = new NoteEventCallback(lockViewModel, card, 0);
                             composer.updateRememberedValue(lockRemembered);
                         }
                         Function0 onLock = (Function0) lockRemembered;
@@ -161,7 +161,7 @@ public final class ChatPageContent implements Function3 {
                     } else {
                         GalleryStore store = (GalleryStore) this.fourth;
                         Card card = (Card) this.second;
-                        VaultScreens.CardItem(store, card, false, null, composer, 384, 8);
+                        VaultScreens.CardItem(store, card, false, null, K.p_2.wrap(composer), 384, 8);
                         // This group is opened and closed whether or not the number is blank, so
                         // the groups after it keep the same slot positions either way.
                         composer.startReplaceGroup(1926869247);

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.ui.ActionStyles;
-import app.common.AppContainer;
+import app.core.AppContainer;
 import app.core.Formatters;
 import app.lock.LockViewModel;
 import app.ui.TextIconStyle;

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import app.lock.LockViewModel;
 
 /**
@@ -9,7 +8,7 @@ import app.lock.LockViewModel;
  * notes add button. Renumbering changes what those callers open. Several modes act alike: 0, 1, 4
  * to 8 and any unknown value go back; 3 and 15, 10 and 11, and 13 and 14 each behave the same.
  */
-public final class NoteActionCallback implements Function0 {
+public final class NoteActionCallback implements m3.a_2 {
     public final LockViewModel callback;
     public final int mode;
 
@@ -19,7 +18,7 @@ public final class NoteActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 ((LockViewModel) this.callback).goBack();

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import A1.StringUtil;
+
 public final class NoteEditDestination extends Destination {
     public final String id;
 

@@ -50,27 +50,27 @@ public final class NotesGridContent implements m3.c_2 {
         boolean showHeader = this.showPinnedHeader;
         LockViewModel palette = this.palette;
         if (showHeader) {
-            GridSpanLambda span = new GridSpanLambda(1);
-            NotesGridContent_header header = new NotesGridContent_header(styles, palette, galleryStore, 0);
+            ResultMapper span = new ResultMapper(1);
+            NotesScreenContent header = new NotesScreenContent(styles, palette, galleryStore, 0);
             s.i_2.N(lazyVerticalGrid, span, new S.a_2(1781747083, header, true));
         }
         List pinned = this.pinnedNotes;
         // The pinned section appears whenever the header is shown, even with nothing pinned; an
         // empty placeholder follows in that case.
         if (showHeader || !pinned.isEmpty()) {
-            GridSpanLambda span = new GridSpanLambda(2);
+            ResultMapper span = new ResultMapper(2);
             K.c0_2 selected = this.selected;
-            NotesGridContent_pinned pinnedSection = new NotesGridContent_pinned(showHeader, styles, selected);
+            AlbumListItemLambda pinnedSection = new AlbumListItemLambda(showHeader, styles, (runtime.MutableValue) selected);
             s.i_2.N(lazyVerticalGrid, span, new S.a_2(1958264130, pinnedSection, true));
             if (pinned.isEmpty()) {
-                GridSpanLambda emptySpan = new GridSpanLambda(3);
-                NotesGridContent_empty empty = new NotesGridContent_empty(selected, styles);
+                ResultMapper emptySpan = new ResultMapper(3);
+                IntruderItemLambda empty = new IntruderItemLambda(selected, styles);
                 s.i_2.N(lazyVerticalGrid, emptySpan, new S.a_2(-111243683, empty, true));
             }
             // Pinned notes are laid out two per row
             for (List row : (ArrayList<List>) a3.n_2.n0(pinned, 2)) {
-                GridSpanLambda rowSpan = new GridSpanLambda(4);
-                NotesGridContent_row rowContent = new NotesGridContent_row(row, galleryStore, palette, this.selectedState);
+                ResultMapper rowSpan = new ResultMapper(4);
+                LockScreenLambda rowContent = new LockScreenLambda(row, galleryStore, palette, this.selectedState);
                 s.i_2.N(lazyVerticalGrid, rowSpan, new S.a_2(-580153497, rowContent, true));
             }
         }
@@ -78,19 +78,19 @@ public final class NotesGridContent implements m3.c_2 {
         // The others section is left out only when the header is shown and there are no other
         // notes.
         if (!others.isEmpty() || !showHeader) {
-            GridSpanLambda span = new GridSpanLambda(5);
-            NotesGridContent_others othersSection = new NotesGridContent_others(showHeader, this.showAll, styles, others, this.query);
+            ResultMapper span = new ResultMapper(5);
+            OptionListContent othersSection = new OptionListContent(showHeader, this.showAll, styles, others, this.query);
             s.i_2.N(lazyVerticalGrid, span, new S.a_2(-846134461, othersSection, true));
         }
         ArrayList cards = this.cards;
         // Placeholder when there are no cards. The cards interval below is still registered, with
         // size 0.
         if (cards.isEmpty()) {
-            GridSpanLambda span = new GridSpanLambda(6);
-            NotesGridContent_pinned cardsEmpty = new NotesGridContent_pinned(others, styles, showHeader);
+            ResultMapper span = new ResultMapper(6);
+            AlbumListItemLambda cardsEmpty = new AlbumListItemLambda(others, styles, showHeader);
             s.i_2.N(lazyVerticalGrid, span, new S.a_2(644434244, cardsEmpty, true));
         }
-        GridSpanLambda cardsSpan = new GridSpanLambda(7);
+        ResultMapper cardsSpan = new ResultMapper(7);
         int size = cards.size();
         A.w_2 cardsSpanProvider = new A.w_2(cardsSpan, 12, cards);
         C.O_2 cardsContentType = new C.O_2(3, cards);
@@ -100,8 +100,8 @@ public final class NotesGridContent implements m3.c_2 {
         // Registered as an interval of cards.size() items, so each card becomes its own grid item
         // instead of one block.
         lazyVerticalGrid.g.a(size, cardsInterval);
-        GridSpanLambda footerSpan = new GridSpanLambda(8);
-        NotesGridContent_footer footer = new NotesGridContent_footer(showHeader);
+        ResultMapper footerSpan = new ResultMapper(8);
+        NavItemContent footer = new NavItemContent(showHeader);
         s.i_2.N(lazyVerticalGrid, footerSpan, new S.a_2(2102979568, footer, true));
         return Z2.n_2.a;
     }

@@ -54,7 +54,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.components.Components;
 import uikit.UiKit;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.lock.LockViewModel;
 
 /**
@@ -253,12 +253,12 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // spacing equally.
                         Modifier galleryModifier = rowScope.weight(modifier, true);
                         composer.startReplaceGroup(530627034);
-                        // PickerAction captures nothing from this scope, so it is created once on
+                        // ThemeValueSupplier captures nothing from this scope, so it is created once on
                         // first composition and never rebuilt. Modes 3, 4 and 5 go with the
                         // gallery, camera and folder tiles.
                         Object galleryValue = composer.rememberedValue();
                         if (galleryValue == empty) {
-                            galleryValue = new PickerAction(3);
+                            galleryValue = new ThemeValueSupplier(3);
                             composer.updateRememberedValue(galleryValue);
                         }
                         Function0 onGallery = (Function0) galleryValue;
@@ -269,7 +269,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         composer.startReplaceGroup(530631067);
                         Object cameraValue = composer.rememberedValue();
                         if (cameraValue == empty) {
-                            cameraValue = new PickerAction(4);
+                            cameraValue = new ThemeValueSupplier(4);
                             composer.updateRememberedValue(cameraValue);
                         }
                         Function0 onCamera = (Function0) cameraValue;
@@ -280,7 +280,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         composer.startReplaceGroup(530635226);
                         Object filesValue = composer.rememberedValue();
                         if (filesValue == empty) {
-                            filesValue = new PickerAction(5);
+                            filesValue = new ThemeValueSupplier(5);
                             composer.updateRememberedValue(filesValue);
                         }
                         Function0 onFiles = (Function0) filesValue;
@@ -324,19 +324,19 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(composer, boxMaterialized, ComposeUiNode.SET_MODIFIER);
                         composer.startReplaceGroup(1977331876);
                         // The open and close handlers capture only menuExpanded, so each is
-                        // remembered once. StateAction mode 7 is passed as the button click and
-                        // mode 8 as the menu dismiss.
+                        // remembered once. ResetStateAction mode 8 is passed as the button click and
+                        // mode 7 as the menu dismiss.
                         Object openValue = composer.rememberedValue();
                         Object empty = ComposerEmpty.EMPTY;
                         MutableState menuExpanded = (MutableState) state;
                         if (openValue == empty) {
-                            openValue = new StateAction(menuExpanded, 7);
+                            openValue = new ResetStateAction((K.c0_2) menuExpanded, 8);
                             composer.updateRememberedValue(openValue);
                         }
                         Function0 openMenu = (Function0) openValue;
                         composer.end(false);
                         IconButtons.iconButton(openMenu, null, false, null, null,
-                                ComposableLambdas.remember(-459943595, new StyledContent((ActionStyles) items, 11), composer), composer,
+                                ComposableLambdas.remember(-459943595, new AlbumActionLambda((ActionStyles) items, 11), composer), composer,
                                 196614);
                         // Reading the flag during composition ties this body to menuExpanded, so
                         // toggling it recomposes and shows or hides the menu.
@@ -344,7 +344,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         composer.startReplaceGroup(1977335589);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
-                            dismissValue = new StateAction(menuExpanded, 8);
+                            dismissValue = new ResetStateAction((K.c0_2) menuExpanded, 7);
                             composer.updateRememberedValue(dismissValue);
                         }
                         Function0 closeMenu = (Function0) dismissValue;
@@ -363,8 +363,8 @@ public final class NotesScreenContent implements ComposableFunction3 {
                     // Same skip test as the other modes, written inverted: emit when skipping is
                     // not allowed, otherwise fall through to skipToGroupEnd at the bottom.
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        NoteViews.infoBanner("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627 \u0647\u0645 \u0631\u0645\u0632\u06af\u0630\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f",
-                                composer, 6);
+                        VaultScreens.SectionHeader("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627 \u0647\u0645 \u0631\u0645\u0632\u06af\u0630\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f",
+                                K.p_2.wrap(composer), 6);
                         MutableState query = (MutableState) state;
                         // The query is read here and again for the empty message and the add
                         // button; all three reads use the same state.
@@ -375,7 +375,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // The setter captures only the query state, so it is created once and
                         // never rebuilt.
                         if (queryValue == empty) {
-                            queryValue = new StateSetter(query, 13);
+                            queryValue = new SettingSetter((K.c0_2) query, 13);
                             composer.updateRememberedValue(queryValue);
                         }
                         Function1 onQueryChange = (Function1) queryValue;
@@ -459,7 +459,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                             // Group for the cards of one row, kept apart from the spacer group
                             // below.
                             composer.startReplaceGroup(2046489130);
-                            for (Note note : (List<Note>) row) {
+                            for (NoteData note : (List<NoteData>) row) {
                                 Modifier noteModifier = rowScope.weight(modifier, true);
                                 composer.startReplaceGroup(1388845303);
                                 // The non-short-circuit | makes both changed calls run and record
@@ -468,13 +468,13 @@ public final class NotesScreenContent implements ComposableFunction3 {
                                 boolean changed = composer.changed(viewModel) | composer.changedInstance(note);
                                 Object clickValue = composer.rememberedValue();
                                 if (changed || clickValue == empty) {
-                                    // NoteClickAction mode 11 carries the clicked note.
-                                    clickValue = new NoteClickAction(viewModel, 11, note);
+                                    // ActionTask mode 11 carries the clicked note.
+                                    clickValue = new ActionTask(viewModel, 11, note);
                                     composer.updateRememberedValue(clickValue);
                                 }
                                 Function0 onClick = (Function0) clickValue;
                                 composer.end(false);
-                                NoteViews.noteCard(note, noteModifier, onClick, composer, 0);
+                                VaultScreens.NoteItem(note, W.q_2.of(noteModifier), onClick::invoke, K.p_2.wrap(composer), 0);
                             }
                             composer.end(false);
                             // Wrapping the spacer in its own group keeps later slots aligned

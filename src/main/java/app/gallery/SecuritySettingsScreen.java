@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import app.ui.ActionStyles;
-import core.AppContainer;
+import app.core.AppContainer;
 import app.ui.LocaleConfig;
 import app.core.Formatters;
 import app.ui.TextIconStyle;

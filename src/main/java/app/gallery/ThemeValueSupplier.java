@@ -6,7 +6,7 @@ import android.provider.Settings;
 import java.util.Locale;
 import java.util.UUID;
 
-import core.AppContainer;
+import app.core.AppContainer;
 import X2.ThemePalette;
 
 /**

@@ -244,7 +244,7 @@ public abstract class VaultScreens {
             boolean changedPermission = composer.h(context) | composer.h(takePictureLauncher);
             Object permissionCallback = composer.G();
             if (changedPermission || permissionCallback == empty) {
-                permissionCallback = new ComposableWrapper(context, pendingShot, takePictureLauncher);
+                permissionCallback = new PermissionCallback(context, pendingShot, takePictureLauncher);
                 composer.a0(permissionCallback);
             }
             m3.c_2 onPermission = (m3.c_2) permissionCallback;
@@ -473,7 +473,7 @@ public abstract class VaultScreens {
                 // The number is shown only when present. It is wrapped in a left-to-right layout
                 // direction so its digits keep their order regardless of the surrounding
                 // direction.
-                K.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr), S.f_2.b(-751743750, new XorKt(showNumber, card, kind), composer), composer, 56);
+                K.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr), S.f_2.b(-751743750, new MaskedNumberContent(showNumber, card, kind), composer), composer, 56);
             }
             composer.p(false);
             r.d0_2 footerPolicy = r.c0_2.b(start, W.b_2.o, composer, 0);
@@ -529,7 +529,7 @@ public abstract class VaultScreens {
         K.s0_2 restartScope = composer.r();
         if (restartScope != null) {
             // defaults is passed along, so an omitted modifier is resolved again on restart.
-            restartScope.d = new CardItemLambda(galleryStore, card, showNumber, itemModifier, changedFlags, defaults);
+            restartScope.d = new ComposableWrapper(galleryStore, card, showNumber, itemModifier, changedFlags, defaults);
         }
     }
 
@@ -576,7 +576,7 @@ public abstract class VaultScreens {
                 boolean navChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composer.h(nav));
                 Object exit = composer.G();
                 if (navChanged || exit == empty) {
-                    exit = new MissingCardExit(nav, null);
+                    exit = new RefreshCoroutine(nav, null);
                     composer.a0(exit);
                 }
                 m3.e_2 exitEffect = (m3.e_2) exit;
@@ -585,7 +585,7 @@ public abstract class VaultScreens {
                 composer.p(false);
                 K.s0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new ComposableWrapperFromKind(nav, galleryStore, cardId, changedFlags, 0);
+                    restartScope.d = new SettingsItemContent(nav, galleryStore, cardId, changedFlags, 0);
                 }
                 return;
             }
@@ -638,10 +638,10 @@ public abstract class VaultScreens {
             }
             m3.a_2 onBack = (m3.a_2) backAction;
             composer.p(false);
-            // Two CardEntryContent instances: the first builds the top-bar actions, including the
+            // Two ChatPageContent instances: the first builds the top-bar actions, including the
             // one that raises confirmDelete; the second builds the body, which can set zoomed.
-            S.a_2 actions = S.f_2.b(293738418, new CardEntryContent(nav, card, scope, galleryStore, context, styles, confirmDelete), composer);
-            CardEntryContent body = new CardEntryContent(galleryStore, card, context, frontImage, backImage, styles, zoomed);
+            S.a_2 actions = S.f_2.b(293738418, new ChatPageContent(nav, card, scope, galleryStore, context, styles, confirmDelete), composer);
+            ChatPageContent body = new ChatPageContent(galleryStore, card, context, frontImage, backImage, styles, zoomed);
             S.a_2 content = S.f_2.b(970441628, body, composer);
             Components.Page(card.title, onBack, actions, null, content, composer, 24960, 8);
             d0.g_2 zoomBitmap = (d0.g_2) zoomed.getValue();
@@ -690,7 +690,7 @@ public abstract class VaultScreens {
         }
         K.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposableWrapperFromKind(nav, galleryStore, cardId, changedFlags, 2);
+            restartScope.d = new SettingsItemContent(nav, galleryStore, cardId, changedFlags, 2);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class VaultScreens {
             // The task is created once and its effect key is the constant unit value.
             Object task = composer.G();
             if (task == empty) {
-                task = new LaunchedTask(2, null);
+                task = new ClearUnseenCoroutine(2, null);
                 composer.a0(task);
             }
             m3.e_2 effect = (m3.e_2) task;
@@ -782,13 +782,13 @@ public abstract class VaultScreens {
                     S.f_2.b(-1623422736, new AlbumActionLambda(galleryStore, 3, styles), composer), null,
                     S.f_2.b(1955851354, new LockScreenLambda(galleryStore, styles, scope, preview), composer), composer, 24966, 8);
             // The preview dialog is shown only while a bitmap is selected. Dismissing it goes
-            // through PermissionCallbackHolder variant 28 on the same state.
+            // through ResetStateAction variant 28 on the same state.
             d0.g_2 previewBitmap = (d0.g_2) preview.getValue();
             if (previewBitmap != null) {
                 composer.Q(-534639703);
                 Object dismiss = composer.G();
                 if (dismiss == empty) {
-                    dismiss = new PermissionCallbackHolder(preview, 28);
+                    dismiss = new ResetStateAction(preview, 28);
                     composer.a0(dismiss);
                 }
                 m3.a_2 onDismiss = (m3.a_2) dismiss;
@@ -1052,7 +1052,7 @@ public abstract class VaultScreens {
                 composer.Q(-465042720);
                 Object cancel = composer.G();
                 if (cancel == empty) {
-                    cancel = new PermissionCallbackHolder(confirmDelete, 27);
+                    cancel = new ResetStateAction(confirmDelete, 27);
                     composer.a0(cancel);
                 }
                 m3.a_2 onCancel = (m3.a_2) cancel;
@@ -1076,7 +1076,7 @@ public abstract class VaultScreens {
         }
         K.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposableWrapperFromKind(nav, galleryStore, noteId, changedFlags, 1);
+            restartScope.d = new SettingsItemContent(nav, galleryStore, noteId, changedFlags, 1);
         }
     }
 
@@ -1240,7 +1240,7 @@ public abstract class VaultScreens {
         }
         K.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SectionHeaderLambda(changedFlags, 0, text);
+            restartScope.d = new RenderAction(changedFlags, 0, text);
         }
     }
 
@@ -1358,18 +1358,18 @@ public abstract class VaultScreens {
             String message = (String) notice.getValue();
             composer.Q(350197966);
             // The notice dialog is shown only while a message is set. Dismissing it uses
-            // PermissionCallbackHolder variant 29 on the same state.
+            // ResetStateAction variant 29 on the same state.
             if (message != null) {
                 composer.Q(42156923);
                 Object dismiss = composer.G();
                 if (dismiss == empty) {
-                    dismiss = new PermissionCallbackHolder(notice, 29);
+                    dismiss = new ResetStateAction(notice, 29);
                     composer.a0(dismiss);
                 }
                 m3.a_2 onDismiss = (m3.a_2) dismiss;
                 composer.p(false);
                 H.y0_2.a(onDismiss, S.f_2.b(1085678950, new LabelContentLambda(notice, styles, 0), composer), null, null, null,
-                        S.f_2.b(652962922, new DialogButtonContent(styles, 16), composer), S.f_2.b(1618525739, new LabelContentLambda(message, styles, 1), composer),
+                        S.f_2.b(652962922, new AlbumActionLambda(styles, 16), composer), S.f_2.b(1618525739, new LabelContentLambda(message, styles, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import A1.StringUtil;
 import java.util.ArrayList;
 
 public final class ViewerDestination extends Destination {

@@ -4,6 +4,7 @@ import D0.H_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -39,6 +40,12 @@ object TextIconStyle {
     @JvmStatic fun ofVariant(size: Float, r8: Int, color: Long, bold: Boolean) = wrap(size, color, bold)
     @JvmStatic fun textStyle(size: Float, r8: Int, color: Long, bold: Boolean) = wrap(size, color, bold)
     @JvmStatic fun style(size: Float, r8: Int, color: Long, bold: Boolean) = wrap(size, color, bold)
+
+    /** The theme local. */
+    @JvmField val localStyle = K.T0_2(ThemeLocal.LOCAL)
+
+    /** The app's text font family. */
+    @JvmField val font = I0.r_2(FontFamily.Default)
 
     /** The current theme's colours (the theme local's value). */
     @JvmStatic fun current(composer: Composer): ActionStyles = ThemeLocal.current(composer)

@@ -19,10 +19,9 @@ import core.ThemePreferences
  * ThemePreferences holds. Read without a provider it gives what fallback gives, or else the light
  * styles.
  */
-class ThemeLocal(@JvmField val palette: ThemePalette, fallback: () -> Any?) {
+class ThemeLocal(@JvmField val palette: ThemePalette, private val fallback: () -> Any?) {
     @JvmField
-    val local: ProvidableCompositionLocal<ActionStyles> =
-        staticCompositionLocalOf { fallback() as? ActionStyles ?: palette.light }
+    val local: ProvidableCompositionLocal<ActionStyles> = LOCAL
 
     init {
         installed = this
@@ -54,11 +53,18 @@ class ThemeLocal(@JvmField val palette: ThemePalette, fallback: () -> Any?) {
     companion object {
         private var installed: ThemeLocal? = null
 
+        /** The one theme local (TextIconStyle.localStyle wraps it); unprovided, the installed theme's fallback. */
+        @JvmField
+        val LOCAL: ProvidableCompositionLocal<ActionStyles> = staticCompositionLocalOf {
+            val theme = checkNotNull(installed) { "RahaTheme missing" }
+            theme.fallback() as? ActionStyles ?: theme.palette.light
+        }
+
         /** The styles of the theme in force where composer is (Java reads it with the composer in hand). */
         @JvmStatic
         @OptIn(InternalComposeApi::class)
         fun current(composer: Composer): ActionStyles =
-            composer.consume(checkNotNull(installed) { "RahaTheme missing" }.local)
+            composer.consume(LOCAL)
     }
 }
 
