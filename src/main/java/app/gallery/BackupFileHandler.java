@@ -8,7 +8,6 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 import runtime.IntHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
@@ -20,7 +19,7 @@ import support.AppSupport;
  * Boolean answer about the File held in valueState. payload is the Animatable in mode 0 and an
  * extra MutableState otherwise.
  */
-public final class BackupFileHandler implements Function1 {
+public final class BackupFileHandler implements m3.c_2 {
 
     public final int mode;
     public final CoroutineScope scope;
@@ -57,7 +56,7 @@ public final class BackupFileHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object g(Object p) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         CoroutineScope scope = this.scope;

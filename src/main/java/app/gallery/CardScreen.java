@@ -98,7 +98,7 @@ public final class CardScreen implements m3.f_2 {
             String label = k.label;
             // Reference comparison is enough here because CardKind values are enum constants.
             boolean sel = ((CardKind) cardTypeState.getValue()) == k;
-            j0.e_2 icon = VaultScreens.cardTypeIcon(k);
+            j0.e_2 icon = VaultScreens.iconFor(k);
             composer.Q(-1339397679);
             boolean changed = composer.f(k);
             Object remembered = composer.G();

@@ -2,16 +2,15 @@ package app.gallery;
 
 import app.core.AppContainer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class ClearUnseenCoroutine extends f3.i_2 implements Function2<Object, Object, Object> {
+public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
 
     public ClearUnseenCoroutine(int unseen, d3.d_2 continuation) {
         super(unseen, continuation);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object f(Object p1, Object p2) {
         w3.t_2 p12 = (w3.t_2) p1;
         ClearUnseenCoroutine coroutine = (ClearUnseenCoroutine) i((d3.d_2) p2, p12);
         Unit unit = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.gallery;
 import app.lock.LockViewModel;
 
 /**
- * Runs saveEntry with the captured album fields, then calls refresh on the owner.
+ * Runs saveNote with the captured album fields, then calls refresh on the owner.
  */
 public final class DeferredAction implements m3.a_2 {
     public final K.c0_2 colorState;
@@ -35,18 +35,18 @@ public final class DeferredAction implements m3.a_2 {
         // The kind only selects a switch branch.
         switch (this.kind) {
             case 0:
-                // saveEntry runs before refresh, so the refresh always comes after the write.
-                VaultScreens.saveEntry(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
+                // saveNote runs before refresh, so the refresh always comes after the write.
+                VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
                 unit = Z2.n_2.a;
                 break;
             case 1:
-                VaultScreens.saveEntry(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
+                VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
                 unit = Z2.n_2.a;
                 break;
             default:
-                VaultScreens.saveEntry(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
+                VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
                 unit = Z2.n_2.a;
                 break;

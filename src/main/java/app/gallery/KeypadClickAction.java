@@ -169,7 +169,7 @@ public final class KeypadClickAction implements m3.a_2 {
                 state.setValue(this.key);
                 Context context = (Context) ctx;
                 if (AttachmentViews.hasPermission(context, "android.permission.CAMERA")) {
-                    VaultScreens.takePhoto(context, operand, (c.i_2) freshValue);
+                    VaultScreens.openCamera(context, operand, (c.i_2) freshValue);
                 } else {
                     // The flag is raised before the permission request is launched. No photo is
                     // taken on this path.

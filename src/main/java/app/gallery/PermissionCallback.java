@@ -6,10 +6,9 @@ import app.common.Messages;
 import Z2.Unit;
 import android.content.Context;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionCallback implements Function1 {
+public final class PermissionCallback implements m3.c_2 {
 
     public final int kind;          // 0 = camera permission result for taking a photo, 1 = intruder-alert toggle
     public final Context context;
@@ -37,7 +36,7 @@ public final class PermissionCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object param) {
+    public Object g(Object param) {
         boolean received = ((Boolean) param).booleanValue();
         Unit result = Unit.INSTANCE;
         Context context = this.context;
@@ -48,7 +47,7 @@ public final class PermissionCallback implements Function1 {
                 // The pending flag is cleared whatever the result.
                 AppLock.permissionPending = false;
                 if (received) {
-                    VaultScreens.takePhoto(context, state, launcher);
+                    VaultScreens.openCamera(context, (K.c0_2) state, launcher);
                 } else {
                     // On denial a toast is shown and no photo is taken.
                     Messages.show("\u0627\u062c\u0627\u0632\u0647\u0654 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.");

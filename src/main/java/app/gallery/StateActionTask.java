@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of several state actions chosen by wrapper. The three constructors map their arguments
  * to fields differently.
  */
-public final class StateActionTask implements Function0 {
+public final class StateActionTask implements m3.a_2 {
 
     public final int wrapper;
     public final Object receiver;
@@ -56,7 +56,7 @@ public final class StateActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int processor = this.wrapper;
         Object stringKey = this.serviceA;
         Object type = this.serviceB;

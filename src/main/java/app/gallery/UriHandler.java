@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableState;
 import Z2.Unit;
 import android.content.Context;
 import android.net.Uri;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked image Uri. A null Uri does nothing; otherwise decoding is launched in scope.
  */
-public final class UriHandler implements Function1 {
+public final class UriHandler implements m3.c_2 {
 
     public final B3.c_2 scope;
     public final Context context;
@@ -32,7 +31,7 @@ public final class UriHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object param) {
+    public Object g(Object param) {
         Uri it = (Uri) param;
         if (it != null) {
             // The job receives the byte and result states for both sides, together with

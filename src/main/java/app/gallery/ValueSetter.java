@@ -2,12 +2,11 @@ package app.gallery;
 
 import androidx.compose.runtime.MutableState;
 import Z2.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. The kind picks the action, and every branch returns Unit.
  */
-public final class ValueSetter implements Function0 {
+public final class ValueSetter implements m3.a_2 {
 
     public final int kind;
     public final String value;
@@ -20,7 +19,7 @@ public final class ValueSetter implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         Unit result = Unit.INSTANCE;
         String value = this.value;
         MutableState state = this.state;
