@@ -36,7 +36,7 @@ public final class FlagResetAction implements m3.a_2 {
                 // wipe the decoy vault: its PIN, files, data key and keystore entry
                 AppContainer.prefs().edit().remove("gv.pin.".concat("decoy")).commit();
                 k3.l_2.V(new File(AppContainer.appContext().getFilesDir(), "gavsandogh/decoy"));
-                SecureRandom random = VaultCrypto.random;
+                SecureRandom random = KeyStoreHelper.secureRandom;
                 AppContainer.prefs().edit().remove("gv.dek.".concat("decoy")).commit();
                 try {
                     // A keystore failure is handed to y2.b_2.o and does not stop the state reset

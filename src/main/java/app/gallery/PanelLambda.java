@@ -7,13 +7,13 @@ package app.gallery;
 public final class PanelLambda
 implements m3.e_2 {
     public final GalleryStore store;
-    public final ActionCallback sortOrder;
+    public final MediaItem sortOrder;
     public final boolean selected;
     public final boolean enabled;
     public final m3.a_2 onClick;
     public final int changed;
 
-    public PanelLambda(GalleryStore store, ActionCallback sortOrder, boolean selected, boolean enabled, m3.a_2 onClick, int changed) {
+    public PanelLambda(GalleryStore store, MediaItem sortOrder, boolean selected, boolean enabled, m3.a_2 onClick, int changed) {
         this.store = store;
         this.sortOrder = sortOrder;
         this.selected = selected;

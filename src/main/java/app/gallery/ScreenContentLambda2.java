@@ -11,7 +11,7 @@ public final class ScreenContentLambda2 implements m3.e_2 {
     public final boolean flag;
     public final int changed;
 
-    public ScreenContentLambda2(GalleryStore store, ActionCallback sortOrder, boolean flag, int changed) {
+    public ScreenContentLambda2(GalleryStore store, MediaItem sortOrder, boolean flag, int changed) {
         this.kind = 0;
         this.first = store;
         this.second = sortOrder;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements m3.e_2 {
                 // stored changed value with bit 0 set, mapped through K.d_2.U.
                 changedArg.intValue();
                 int updatedFlags = K.d_2.U(this.changed | 1);
-                AttachmentViews.SortOptionRow((GalleryStore) this.first, (ActionCallback) this.second, this.flag, composer, updatedFlags);
+                AttachmentViews.SortOptionRow((GalleryStore) this.first, (MediaItem) this.second, this.flag, composer, updatedFlags);
                 return Z2.n_2.a;
             }
             default: {

@@ -3,8 +3,8 @@ package app.gallery;
 import app.lock.LockViewModel;
 
 /**
- * Renders one settings entry for item with a fixed label. index chooses between the row view and
- * the details view.
+ * Restarts VaultScreens.CardEntryScreen (index 0 and default) or NoteEditorScreen (index 1) with
+ * the navigator, store and id it was first called with.
  */
 public final class SettingsItemContent implements m3.e_2 {
 
@@ -31,7 +31,7 @@ public final class SettingsItemContent implements m3.e_2 {
 
     /**
      * arg01 must be an Integer; its value is never used. Cases 0 and default call the same
-     * ItemRow.
+     * CardEntryScreen.
      */
     @Override
     public final Object f(final Object arg0,
@@ -41,19 +41,19 @@ public final class SettingsItemContent implements m3.e_2 {
                 final K.p_2 it = (K.p_2) arg0;
                 ((Integer) arg01).intValue();
                 // Bit 1 is always set on the flags passed on, whatever changedFlags holds.
-                LockDefaults.ItemRow(item, state, label, it, K.d_2.U(changedFlags | 1));
+                VaultScreens.CardEntryScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
                 return Z2.Unit.a;
             }
             case 1: {
                 final K.p_2 it = (K.p_2) arg0;
                 ((Integer) arg01).intValue();
-                LockDefaults.ItemDetails(item, state, label, it, K.d_2.U(changedFlags | 1));
+                VaultScreens.NoteEditorScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
                 return Z2.Unit.a;
             }
             default: {
                 final K.p_2 it = (K.p_2) arg0;
                 ((Integer) arg01).intValue();
-                LockDefaults.ItemRow(item, state, label, it, K.d_2.U(changedFlags | 1));
+                VaultScreens.CardEntryScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
                 return Z2.Unit.a;
             }
         }
