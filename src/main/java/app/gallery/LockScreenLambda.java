@@ -3,6 +3,7 @@ package app.gallery;
 import java.util.Date;
 import java.util.List;
 
+import app.components.Components;
 import app.ui.ActionStyles;
 import app.core.AppContainer;
 import app.core.Formatters;
