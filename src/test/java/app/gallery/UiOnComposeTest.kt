@@ -44,9 +44,8 @@ class UiOnComposeTest {
                     H.e(NoteEventCallback(nav, card, 1), content = S.f_2.b(2087089993, TextContent("نمایش", 0), composer))
                     // The toast banner shows the head of the message queue.
                     val toast = (Messages.queue.value as List<*>).firstOrNull() as String?
-                    AnimatedVisibility(toast != null) {
-                        S.f_2.b(1, TextContent(toast, 1), currentComposer).invoke(this, currentComposer, 0)
-                    }
+                    val banner = S.f_2.b(1, TextContent(toast, 1), composer)
+                    AnimatedVisibility(toast != null) { banner.invoke(this, currentComposer, 0) }
                 }
             }
         }
