@@ -3,8 +3,9 @@ package app.gallery
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlin.coroutines.Continuation
 
-private suspend fun collectSelectedFiles(
+internal suspend fun collectSelectedFiles(
     isPreparingShare: MutableState<Boolean>,
     isSelectionMode: MutableState<Boolean>,
     selectedIds: KeySet,
@@ -26,3 +27,11 @@ private suspend fun collectSelectedFiles(
     isSelectionMode.value = false
     selectedIds.clear()
 }
+
+/** The bulk share action LaunchAction launches as new PrimaryStoreJob(busy, selectionMode, selectedIds, store, context, null). */
+@Suppress("UNCHECKED_CAST")
+internal class PrimaryStoreJob(
+    busy: MutableState<*>, selectionMode: MutableState<*>, selectedIds: List<*>, repository: GalleryStore, context: Context, c: Continuation<*>?,
+) : SuspendBridge<Any?>({
+    collectSelectedFiles(busy as MutableState<Boolean>, selectionMode as MutableState<Boolean>, selectedIds as KeySet, repository, context)
+})

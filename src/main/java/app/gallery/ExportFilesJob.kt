@@ -11,5 +11,5 @@ internal suspend fun exportFiles(
 ) {
     // Files are written on IO before sharing, and the list may be empty.
     val files = withContext(Dispatchers.IO) { exportAll(item, repository) }
-    AttachmentViews.shareFiles(context, files)
+    shareFiles(context, files)
 }

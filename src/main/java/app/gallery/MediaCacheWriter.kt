@@ -19,7 +19,7 @@ internal class MediaCacheWriter(
     private val displayName: String,
     private val mimeType: String?,
     private val sourceFile: File,
-    private val tag: String,
+    private val tag: String?,
     private val cache: GalleryStore,
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.gallery
 
-import X2.AppContainer
+import app.core.AppContainer
 import app.common.Messages
 import app.core.Formatters
 import android.content.Context
@@ -15,21 +15,21 @@ import kotlinx.coroutines.withContext
  * Shared import state: isBusy, doneCount and totalCount hold the progress of the current call.
  */
 object MediaImporter {
-    val pendingFile = mutableStateOf<File?>(null)
+    @JvmField val pendingFile: K.j0_2 = K.j0_2.of(mutableStateOf<String?>(null))
 
     val isBusy = mutableStateOf(false)
     val doneCount = mutableIntStateOf(0)
     val totalCount = mutableIntStateOf(0)
-    var lastMessage: String? = null
+    @JvmField var lastMessage: String? = null
 
     // Imported source items the user may be asked to delete afterwards
-    val pendingDeletes = mutableStateOf(emptyList<Uri>())
+    @JvmField val pendingDeletes: K.j0_2 = K.j0_2.of(mutableStateOf(emptyList<Uri>()))
 
     suspend fun importUris(
         context: Context,
         repository: GalleryStore,
         uris: List<Uri>,
-        category: String,
+        category: String?,
         fromPicker: Boolean,
     ) {
         // An empty list returns before any progress state changes or any message is shown.
@@ -41,7 +41,7 @@ object MediaImporter {
         // Imports run one at a time. A null result counts as a failure but does not stop the loop.
         for (uri in uris) {
             val imported = withContext(Dispatchers.IO) {
-                UriImporter(context, uri, repository, category)
+                UriImporter(context, uri, repository, category).import()
             }
             if (imported != null) success++
             doneCount.intValue = doneCount.intValue + 1
@@ -64,14 +64,14 @@ object MediaImporter {
         file: File,
         name: String,
         mime: String,
-        category: String,
+        category: String?,
     ) {
         isBusy.value = true
         doneCount.intValue = 0
         totalCount.intValue = 1
 
         val item = withContext(Dispatchers.IO) {
-            MediaCacheWriter(name, mime, file, category, repository)
+            MediaCacheWriter(name, mime, file, category, repository).write()
         }
         // The source file is deleted whether or not an item was produced.
         file.delete()

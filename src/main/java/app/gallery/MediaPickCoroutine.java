@@ -47,7 +47,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
     public final Object l(Object obj) {
         y2.b_2.K(obj);
         w3.t_2 scope = (w3.t_2) this.label;
-        MediaImporter importer = MediaImporter.instance;
+        MediaImporter importer = MediaImporter.INSTANCE;
         K.j0_2 pending = MediaImporter.pendingFile;
         String type = (String) pending.getValue();
         Unit unit = Unit.INSTANCE;

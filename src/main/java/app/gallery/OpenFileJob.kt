@@ -11,14 +11,14 @@ internal suspend fun openFile(
 ) {
     // A null result from updateItem ends here without launching anything.
     val openedFile = repository.updateItem(item, export = false) ?: return
-    val mimeType = AttachmentViews.mimeTypeOf(item)
+    val mimeType = mimeTypeOf(item)
     // Raised before the launch and cleared only when startActivity throws, such as when no
     // activity handles the type.
     AppLock.permissionPending = true
     val launch = runCatching {
         context.startActivity(
             Intent(Intent.ACTION_VIEW)
-                .setDataAndType(AttachmentViews.getShareUri(context, openedFile), mimeType)
+                .setDataAndType(getShareUri(context, openedFile), mimeType)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
     }

@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState
 import app.common.Messages.show as myToast
 import app.core.Formatters
 import java.io.File
+import kotlin.coroutines.Continuation
 
-private suspend fun saveMediaToGallery(
+internal suspend fun saveMediaToGallery(
     isPreparingShare: MutableState<Boolean>,
     isSelectionMode: MutableState<Boolean>,
     selectedIds: KeySet,
@@ -71,3 +72,11 @@ private suspend fun saveMediaToGallery(
     isSelectionMode.value = false
     selectedIds.clear()
 }
+
+/** The bulk save-to-gallery action LaunchAction launches as new SecondaryStoreJob(busy, selectionMode, selectedIds, store, context, null). */
+@Suppress("UNCHECKED_CAST")
+internal class SecondaryStoreJob(
+    busy: MutableState<*>, selectionMode: MutableState<*>, selectedIds: List<*>, repository: GalleryStore, context: Context, c: Continuation<*>?,
+) : SuspendBridge<Any?>({
+    saveMediaToGallery(busy as MutableState<Boolean>, selectionMode as MutableState<Boolean>, selectedIds as KeySet, repository, context)
+})

@@ -26,12 +26,12 @@ public final class ThemeValueSupplier implements m3.a_2 {
       Z2.n_2 unit = Z2.n_2.a;
       switch (this.kind) {
          case 0: {
-            MediaImporter importer = MediaImporter.instance;
+            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.pendingDeletes.setValue(emptyValue);
             return unit;
          }
          case 1: {
-            MediaImporter importer = MediaImporter.instance;
+            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.pendingDeletes.setValue(emptyValue);
             return unit;
          }
@@ -41,19 +41,19 @@ public final class ThemeValueSupplier implements m3.a_2 {
          // Kinds 3 to 5 clear the last message before naming the import source: media, camera or
          // files.
          case 3: {
-            MediaImporter importer = MediaImporter.instance;
+            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("media");
             return unit;
          }
          case 4: {
-            MediaImporter importer = MediaImporter.instance;
+            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("camera");
             return unit;
          }
          case 5: {
-            MediaImporter importer = MediaImporter.instance;
+            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("files");
             return unit;

@@ -13,7 +13,7 @@ internal class UriImporter(
     private val context: Context,
     private val uri: Uri,
     private val cache: GalleryStore,
-    private val tag: String,
+    private val tag: String?,
 ) {
     suspend fun import(): MediaItem? = runCatching {
         val info = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE), null, null, null)

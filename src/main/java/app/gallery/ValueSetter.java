@@ -35,7 +35,7 @@ public final class ValueSetter implements Function0 {
             case 1:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                MediaImporter ctf = MediaImporter.instance;
+                MediaImporter ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("media");
                 break;
@@ -43,7 +43,7 @@ public final class ValueSetter implements Function0 {
             case 2:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.instance;
+                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("camera");
                 break;
@@ -51,7 +51,7 @@ public final class ValueSetter implements Function0 {
             case 3:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.instance;
+                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("files");
                 break;

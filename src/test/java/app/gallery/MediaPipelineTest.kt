@@ -1,0 +1,176 @@
+package app.gallery
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import androidx.compose.runtime.mutableStateOf
+import app.common.Messages
+import app.core.AppContainer
+import app.image.toJpeg
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+
+/** Names and types [files] under content://test.served/<name>, as a gallery app would; the test registers their streams. */
+class ServedFiles : ContentProvider() {
+    companion object { val files = mutableMapOf<String, Pair<String, ByteArray>>() }
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = files[uri.lastPathSegment]?.first
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
+            .apply { addRow(arrayOf(uri.lastPathSegment, files[uri.lastPathSegment]!!.second.size.toLong())) }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** Every video file reads as the clip registered under "clip" (the importer stages under random names). */
+@Implements(MediaMetadataRetriever::class)
+class AnyFileIsTheClip : ShadowMediaMetadataRetriever() {
+    @Implementation
+    override fun setDataSource(path: String) = setDataSource(DataSource.toDataSource("clip"))
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AnyFileIsTheClip::class])
+class MediaPipelineTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val jpeg = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(-0xff0100) }.toJpeg(90)
+    private val mp4 = "not-really-an-mp4".toByteArray()
+
+    @Before
+    fun setUp() {
+        AppContainer.init(context)
+        hostkeystore.SoftwareKeyStoreProvider.install()
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        Robolectric.setupContentProvider(ServedFiles::class.java, "test.served")
+        ServedFiles.files["photo.jpg"] = "image/jpeg" to jpeg
+        ServedFiles.files["clip.mp4"] = "video/mp4" to mp4
+        // Streams through the shadow: closing a ParcelFileDescriptor stream needs java.io opened to reflection.
+        for ((name, file) in ServedFiles.files) shadowOf(context.contentResolver).registerInputStreamSupplier(served(name)) { file.second.inputStream() }
+        ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
+        ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+        ShadowMediaMetadataRetriever.addMetadata("clip", MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
+        ShadowMediaMetadataRetriever.addFrame("clip", 500_000L, Bitmap.createBitmap(960, 720, Bitmap.Config.ARGB_8888))
+    }
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    private fun served(name: String) = Uri.parse("content://test.served/$name")
+
+    /** Runs what [start] launches on the scope it is given, to the end. */
+    private fun launched(start: (B3.c_2) -> Unit) {
+        val job = Job()
+        start(B3.c_2(job))
+        runBlocking { job.children.forEach { it.join() } }
+    }
+
+    private fun importPhoto(store: GalleryStore): MediaItem {
+        launched { UriListHandler(it, context, store, 0).invoke(listOf(served("photo.jpg"))) }
+        return store.getState().items.single()
+    }
+
+    @Test
+    fun pickedPhotoAndVideoAreEncryptedIndexedAndThumbnailed() {
+        val store = GalleryStore("real")
+        val uris = listOf(served("photo.jpg"), served("clip.mp4"))
+        launched { UriListHandler(it, context, store, 0).invoke(uris) }
+        val items = store.getState().items
+        assertEquals(listOf("photo", "video"), items.map { it.kind })
+        val (photo, video) = items
+        assertEquals(listOf<Any?>(jpeg.size.toLong(), 64, 48, null), listOf(photo.size, photo.w, photo.h, photo.album))
+        assertEquals(listOf<Any>(mp4.size.toLong(), 320, 240, 1.5), listOf(video.size, video.w, video.h, video.duration))
+        for ((item, bytes) in listOf(photo to jpeg, video to mp4)) {
+            assertArrayEquals(bytes, runBlocking { store.read(item.id) })
+            assertTrue(store.thumbFor(item.id).exists())
+        }
+        assertEquals(items, GalleryStore("real").getState().items)
+        // A picker import offers to delete the originals.
+        assertEquals(uris, MediaImporter.pendingDeletes.value)
+    }
+
+    @Test
+    fun importChosenForAnAlbumLandsInIt() {
+        val store = GalleryStore("real")
+        ValueSetter("album-1", mutableStateOf<Any>(true), 3).invoke()
+        assertEquals("files", MediaImporter.pendingFile.value)
+        launched { UriListHandler(it, context, store, 1).invoke(listOf(served("photo.jpg"))) }
+        assertEquals("album-1", store.getState().items.single().album)
+        MediaImporter.lastMessage = null
+    }
+
+    @Test
+    fun cameraShotIsSavedIntoTheVaultAndTheCaptureDeleted() {
+        val store = GalleryStore("real")
+        val shot = File(context.cacheDir, "shots/shot.mp4").apply { parentFile!!.mkdirs(); writeBytes(mp4) }
+        launched { FileDeleteHandler(it, K.j0_2.of(mutableStateOf(shot)), store, 1).invoke(true) }
+        val item = store.getState().items.single()
+        assertEquals(listOf("video", "mp4", 320, 240), listOf(item.kind, item.ext, item.w, item.h))
+        assertArrayEquals(mp4, runBlocking { store.read(item.id) })
+        assertFalse(shot.exists())
+    }
+
+    @Test
+    fun itemsAreSharedAndOpenedAsPlainCopiesThatTheLockWipes() {
+        val store = GalleryStore("real")
+        val item = importPhoto(store)
+        runBlocking { SharedFileJob(store, item, context).run() }
+        val send = shadowOf(context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg", "com.raha.gavsandogh.files"), listOf(send.action, send.type, uri.authority))
+        context.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); assertEquals(jpeg.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE))) }
+        val opened = mutableStateOf<File?>(null)
+        runBlocking { FileLoadJob(store, item).run(opened) }
+        assertArrayEquals(jpeg, opened.value!!.readBytes())
+        A1.wipeSession()
+        assertFalse(opened.value!!.exists() || File(context.filesDir, "gv-export").exists())
+    }
+
+    @Test
+    fun selectedItemsAreSavedToThePhoneGallery() {
+        val store = GalleryStore("real")
+        val item = importPhoto(store)
+        val selection = U.s_2().apply { add(item.id) }
+        val selecting = K.j0_2.of(mutableStateOf(true))
+        val written = ByteArrayOutputStream()
+        // Robolectric numbers the rows it is asked to insert from 1.
+        shadowOf(context.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written)
+        launched { LaunchAction(it, store, context, K.j0_2.of(mutableStateOf(false)), selection, selecting).a() }
+        val insert = shadowOf(context.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals("Pictures/Gavsandogh", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertArrayEquals(jpeg, written.toByteArray())
+        assertTrue((Messages.queue.value as List<*>).last().toString().contains("در گالری ذخیره شد"))
+        assertTrue(selection.isEmpty() && selecting.value == false)
+    }
+}
