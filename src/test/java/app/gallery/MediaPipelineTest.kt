@@ -11,6 +11,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.FileProvider
 import app.common.Messages
 import app.core.AppContainer
 import app.image.toJpeg
@@ -71,6 +72,8 @@ class MediaPipelineTest {
         AppContainer.init(context)
         hostkeystore.SoftwareKeyStoreProvider.install()
         Dispatchers.setMain(Dispatchers.Unconfined)
+        // FileProvider keeps its roots for the process; each test has a data directory of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(ServedFiles::class.java, "test.served")
         ServedFiles.files["photo.jpg"] = "image/jpeg" to jpeg
         ServedFiles.files["clip.mp4"] = "video/mp4" to mp4
@@ -153,6 +156,17 @@ class MediaPipelineTest {
         assertArrayEquals(jpeg, opened.value!!.readBytes())
         A1.wipeSession()
         assertFalse(opened.value!!.exists() || File(context.filesDir, "gv-export").exists())
+    }
+
+    @Test
+    fun cardPhotosAreExportedAndSharedTogether() {
+        val store = GalleryStore("real")
+        val card = Card("c1", "melli", "kart", "", "", "", "", store.storeImage(jpeg), store.storeImage(jpeg), 1L)
+        launched { ActionRunner(it, context, card, store).a() }
+        val send = shadowOf(context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND_MULTIPLE, "image/jpeg"), listOf(send.action, send.type))
+        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
+        assertArrayEquals(jpeg, File(context.filesDir, "gv-export/kart - پشت.jpg").readBytes())
     }
 
     @Test
