@@ -2,7 +2,7 @@ package app.gallery
 
 import android.content.Context
 
-internal suspend fun processPendingQueue(context: Context, repository: GalleryStore) {
+private suspend fun processPendingQueue(context: Context, repository: GalleryStore) {
     val globalLock = AppLock.lockMutex
     if (globalLock.isEmpty()) return
     val uris = globalLock.toList()
@@ -10,3 +10,7 @@ internal suspend fun processPendingQueue(context: Context, repository: GallerySt
     globalLock.clear()
     MediaImporter.importUris(context, repository, uris.filterIsInstance<android.net.Uri>(), null, true)
 }
+
+/** The share-in import, to be launched (w3.v_2.r) as new ProcessPendingQueue(context, store, null) once the vault is open. */
+internal class ProcessPendingQueue(context: Context, repository: GalleryStore, c: kotlin.coroutines.Continuation<*>?) :
+    SuspendBridge<Any?>({ processPendingQueue(context, repository) })
