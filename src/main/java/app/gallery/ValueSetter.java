@@ -34,7 +34,7 @@ public final class ValueSetter implements m3.a_2 {
             case 1:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                MediaImporter ctf = MediaImporter.instance;
+                MediaImporter ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("media");
                 break;
@@ -42,7 +42,7 @@ public final class ValueSetter implements m3.a_2 {
             case 2:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.instance;
+                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("camera");
                 break;
@@ -50,7 +50,7 @@ public final class ValueSetter implements m3.a_2 {
             case 3:
                 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.instance;
+                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("files");
                 break;
