@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import A1.EditIcons;
 import C2.Haptics;
-import X2.AppContainer;
+import app.core.AppContainer;
 import n3.Intrinsics;
 import y2.ErrorHandler;
 
@@ -14,6 +14,8 @@ import y2.ErrorHandler;
  */
 public abstract class AppLock {
 
+    // Set once the stored lock settings are loaded (AppScreen.AppRoot).
+    public static boolean initialized;
     // Set while a camera permission request is outstanding.
     public static boolean permissionPending;
     public static long lastUnlockTime = 0;
@@ -33,7 +35,7 @@ public abstract class AppLock {
     public static void savePin(String pin, int length, boolean bio) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         AppContainer.prefs().edit().putInt("gv.pinLength", length).apply();
-        ErrorHandler.storePin(pin, "real");
+        PinStore.storePin(pin, "real");
         setBiometricEnabled(bio);
         unlockWith("real");
     }
@@ -101,14 +103,14 @@ public abstract class AppLock {
         Intrinsics.checkNotNullParameter(pin, "pin");
 
         // The real PIN is checked first, so a PIN that matches both roles opens the real session.
-        if (ErrorHandler.matches(pin, "real")) {
+        if (PinStore.matches("real", pin)) {
             unlockWith("real");
             return true;
         }
         // The decoy check runs only when a decoy PIN preference exists. A false result leaves
         // failedAttempts unchanged.
         if (AppContainer.prefs().getString("gv.pin.decoy", null) != null
-                && ErrorHandler.matches(pin, "decoy")) {
+                && PinStore.matches("decoy", pin)) {
             unlockWith("decoy");
             return true;
         }

@@ -63,19 +63,19 @@ public abstract class AppScreen {
             // afterwards keeps later recompositions out of this block.
             if (initResult == empty) {
                 // One-time load of the persisted lock settings
-                if (!LockState.initialized) {
+                if (!AppLock.initialized) {
                     // The static flag also blocks a second load if this call site is composed
                     // afresh while the process lives on.
-                    LockState.initialized = true;
+                    AppLock.initialized = true;
                     Boolean calc = AppContainer.prefs().getBoolean("gv.calc", false);
-                    LockState.calcMode.setValue(calc);
+                    AppLock.biometricState.setValue(calc);
                     int unseen = AppContainer.prefs().getInt("gv.unseen", 0);
-                    LockState.unseenCount.i(unseen);
+                    AppLock.attemptCounter.i(unseen);
                     // Status depends only on whether a stored real PIN exists: Locked when
                     // present, Setup when absent. calcMode defaults to false and unseen to 0.
                     String string = AppContainer.prefs().getString("gv.pin." + "real", null);
-                    LockStatus lockStatus = string != null ? LockStatus.Locked : LockStatus.Setup;
-                    LockState.status.setValue(lockStatus);
+                    LockState lockStatus = string != null ? LockState.Locked : LockState.Setup;
+                    AppLock.lockState.setValue(lockStatus);
                     A1.z_2.K();
                 }
                 initResult = 0;
@@ -113,7 +113,7 @@ public abstract class AppScreen {
             composer.p(false);
             K.d_2.d(lifecycleOwner, ownerEffectBlock, composer);
             // Keyed on the lock status, so every status change restarts the resetter.
-            LockStatus statusKey = LockState.currentStatus();
+            LockState statusKey = AppLock.getLockState();
             composer.Q(-701852586);
             LockViewModel navigator = AppScreen.navigator;
             boolean navigatorChanged = composer.h(navigator);
@@ -126,7 +126,7 @@ public abstract class AppScreen {
             composer.p(false);
             K.d_2.e(composer, statusKey, resetterBlock);
             String request = (String) ((MainActivity) host).externalRequest.getValue();
-            LockStatus requestStatus = LockState.currentStatus();
+            LockState requestStatus = AppLock.getLockState();
             composer.Q(-701849252);
             // Non-short-circuit | makes both h calls run every time. With ||, a changed host would
             // skip the navigator check.
@@ -140,9 +140,9 @@ public abstract class AppScreen {
             composer.p(false);
             // Relaunched whenever the external request string or the lock status changes.
             K.d_2.f(request, requestStatus, supportJobBlock, composer);
-            // Cases follow LockStatus ordinals, so reordering the enum changes which screen is
+            // Cases follow LockState ordinals, so reordering the enum changes which screen is
             // shown.
-            switch (LockState.currentStatus().ordinal()) {
+            switch (AppLock.getLockState().ordinal()) {
                 case 0: {
                     composer.Q(-701843765);
                     PinScreens.SetupScreen(0, composer);
@@ -152,7 +152,7 @@ public abstract class AppScreen {
                 case 1: {
                     composer.Q(-701842411);
                     // With calcMode set, the calculator screen stands in for the lock screen.
-                    if ((Boolean) LockState.calcMode.getValue()) {
+                    if ((Boolean) AppLock.biometricState.getValue()) {
                         composer.Q(-701841840);
                         PinScreens.CalculatorScreen(0, composer);
                     } else {
@@ -165,7 +165,7 @@ public abstract class AppScreen {
                 }
                 case 2: {
                     composer.Q(-282172952);
-                    GalleryStore store = (GalleryStore) LockState.store.getValue();
+                    GalleryStore store = (GalleryStore) AppLock.session.getValue();
                     // An unlocked status with no store yet still shows the lock screen.
                     if (store == null) {
                         composer.Q(-701838006);

@@ -13,7 +13,7 @@ import runtime.IntHolder;
 import runtime.MutableState;
 import runtime.ObservableState;
 import scopes.ContextScope;
-import support.AppSupport;
+import app.auth.BitmapUtil;
 
 /**
  * Mode 0 handles a PIN entered during setup, taking a String. Mode 1 and any other mode handle a
@@ -84,7 +84,7 @@ public final class BackupFileHandler implements Function1 {
                         if (matches) {
                             // With biometrics available the PIN is not saved here; the flow moves
                             // on to step 3.
-                            if (AppSupport.hasBiometrics(context)) {
+                            if (BitmapUtil.canAuthenticate(context)) {
                                 step.setIntValue(3);
                             } else {
                                 ObservableState lockState = AppLock.lockState;

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import android.hardware.biometrics.BiometricPrompt;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Biometric prompt callback that passes true on success and false on an error.
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {

@@ -1,6 +1,8 @@
 package app.gallery;
 
 import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraDevice;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -9,30 +11,28 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 
-import album.AlbumScope;
-import album.AlbumSession;
-import selection.SelectionIcons;
 import errors.ErrorHandler;
+import kotlin.jvm.functions.Function1;
 import results.FailedResult;
 
 /**
  * Copies the newest frame from the reader into a byte array, then hands it to
- * SelectionIcons.handleBytes together with the capture objects passed in.
+ * IntruderCamera.handleBytes together with the capture objects passed in.
  */
 public final class ImageBytesListener implements ImageReader.OnImageAvailableListener {
-    public final AlbumScope scope;
+    public final CameraDevice scope;
     public final HandlerThread handlerThread;
     public final Handler handler;
-    public final AlbumSession session;
+    public final CameraCaptureSession session;
     public final ImageReader imageReader;
     public final Surface surface;
     public final SurfaceTexture surfaceTexture;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public ImageBytesListener(AlbumScope scope, HandlerThread handlerThread, Handler handler,
-                              AlbumSession session, ImageReader imageReader,
+    public ImageBytesListener(CameraDevice scope, HandlerThread handlerThread, Handler handler,
+                              CameraCaptureSession session, ImageReader imageReader,
                               Surface surface, SurfaceTexture surfaceTexture,
-                              ResultCallback callback) {
+                              Function1 callback) {
         this.scope = scope;
         this.handlerThread = handlerThread;
         this.handler = handler;
@@ -67,7 +67,7 @@ public final class ImageBytesListener implements ImageReader.OnImageAvailableLis
         // A failed read is passed on as null.
         byte[] bytes = result instanceof FailedResult ? null : (byte[]) result;
         // handleBytes is called on success and on failure alike, so it must accept null bytes.
-        SelectionIcons.handleBytes(
+        IntruderCamera.handleBytes(
                 scope, handlerThread, handler, session,
                 imageReader, surface, surfaceTexture,
                 callback, bytes);

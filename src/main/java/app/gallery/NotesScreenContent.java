@@ -140,7 +140,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         // same position whether or not the card is shown. It is closed after the
                         // if, on both paths.
                         composer.startReplaceGroup(548523997);
-                        VaultSession session = (VaultSession) AppLock.activeSession.getValue();
+                        VaultSession session = (VaultSession) AppLock.session.getValue();
                         // A null session counts as not decoy, so the card can appear before any
                         // session exists.
                         boolean isDecoy = Intrinsics.areEqual(session != null ? session.kind : null, "decoy");
@@ -149,7 +149,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         LockViewModel viewModel = onAction;
                         // The failed-unlock card is never shown inside the decoy vault
                         if (!isDecoy) {
-                            IntHolder failedAttempts = AppLock.failedAttempts;
+                            IntHolder failedAttempts = AppLock.attemptCounter;
                             // Zero attempts means no card at all, not a card showing 0.
                             if (failedAttempts.getIntValue() > 0) {
                                 Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), RoundedCorners.of(18));

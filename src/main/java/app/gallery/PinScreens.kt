@@ -54,9 +54,11 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.auth.BitmapUtil.canAuthenticate as canUseBiometric
+import app.auth.BitmapUtil.openVault
+import app.auth.BitmapUtil.promptBiometric
+import app.core.AppContainer
 import app.gallery.core.DigitStyle
-import app.gallery.core.Prefs
-import app.gallery.core.canUseBiometric
 import app.gallery.core.persianDigits
 import app.gallery.core.textStyle
 import app.gallery.ui.PrimaryButton
@@ -172,7 +174,7 @@ fun UnlockScreen() {
     val shakeOffset = rememberShakeOffset()
     // Biometrics are offered only when the preference is on and the device can currently use them.
     // A device that loses biometric support falls back to the pin alone.
-    val biometric = Prefs.get().getBoolean("gv.bio", false) && canUseBiometric(context)
+    val biometric = AppContainer.prefs().getBoolean("gv.bio", false) && canUseBiometric(context)
     // Keyed on Unit, so the prompt opens once when the screen first appears, not on every
     // recomposition.
     LaunchedEffect(Unit) {
@@ -622,7 +624,7 @@ fun PinStateScreen() {
                     "\u0628\u0644\u0647\u060c \u0641\u0639\u0627\u0644 \u0634\u0648\u062f",
                     Icons.Filled.Fingerprint,
                     onClick = {
-                        if (canUseBiometric(context)) Prefs.get().edit().putBoolean("gv.bio", true).apply()
+                        if (canUseBiometric(context)) AppContainer.prefs().edit().putBoolean("gv.bio", true).apply()
                         PinStore.create(firstPin.value, pinLength.intValue)
                     },
                 )

@@ -81,7 +81,7 @@ public final class ResultMapper implements m3.Function1 {
                 // The counter is incremented first, and that same value is then written to
                 // "gv.unseen" so the stored count matches the one in memory.
                 attemptCounter.i(attemptCounter.h() + 1);
-                app.common.AppContainer.preferences().edit().putInt("gv.unseen", attemptCounter.h()).apply();
+                app.core.AppContainer.prefs().edit().putInt("gv.unseen", attemptCounter.h()).apply();
                 break;
             case 10:
                 // Unlocks only on true. A null argument throws on unboxing.

@@ -139,9 +139,9 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // This group wraps the conditional fingerprint/face row. Its composer.p(false) sits
             // after the if, so the group is closed whether or not the row is shown.
             composer.Q(-589573764);
-            // The row appears only when advanced options are not hidden and m0.c_2.k(context)
+            // The row appears only when advanced options are not hidden and canAuthenticate(context)
             // returns true. Otherwise nothing is emitted inside the group.
-            if (!hideAdvanced && m0.c_2.k(context)) {
+            if (!hideAdvanced && app.auth.BitmapUtil.canAuthenticate(context)) {
                 j0.e_2 bioIcon = N3.d_2.F();
                 boolean bioState = ((Boolean) faceUnlockEnabled.getValue()).booleanValue();
                 composer.Q(-589570385);

@@ -10,7 +10,7 @@ import app.nav.Navigator;
 import app.ui.ActionStyles;
 import app.ui.DateFormats;
 import app.ui.LocaleConfig;
-import app.ui.Prefs;
+import app.core.AppContainer;
 import app.ui.TextIconStyle;
 import app.ui.Toaster;
 
@@ -285,7 +285,7 @@ public abstract class VaultScreens {
      */
     public static final void openCamera(Context context, K.c0_2 pendingShot, c.i_2 launcher) {
         // Raised before the camera opens. This method clears it again only when the launch fails.
-        AppLock.pausedForActivity = true;
+        AppLock.permissionPending = true;
         File dir = new File(context.getCacheDir(), "shots");
         dir.mkdirs();
         // The file is named from the current millisecond. Two calls within the same millisecond
@@ -302,7 +302,7 @@ public abstract class VaultScreens {
         // A failed launch clears the pause flag and shows a toast. pendingShot keeps pointing at
         // the unused file.
         if (Z2.k_2.a(result) != null) {
-            AppLock.pausedForActivity = false;
+            AppLock.permissionPending = false;
             Toaster.show("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0628\u0627\u0632 \u0646\u0634\u062f.");
         }
     }
@@ -1261,7 +1261,7 @@ public abstract class VaultScreens {
         } else {
             ActionStyles styles = TextIconStyle.current(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            GalleryStore currentStore = (GalleryStore) AppLock.currentStore.getValue();
+            GalleryStore currentStore = (GalleryStore) AppLock.session.getValue();
             // True when the open store is named "decoy". The flag goes to SecuritySettingsScreen.
             boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.name : null, "decoy");
             composer.Q(349970167);
@@ -1269,19 +1269,19 @@ public abstract class VaultScreens {
             K.W_2 empty = K.l_2.a;
             K.W_2 policy = K.W_2.k;
             if (biometricHolder == empty) {
-                biometricHolder = K.d_2.J(Prefs.get().getBoolean("gv.bio", false), policy);
+                biometricHolder = K.d_2.J(AppContainer.prefs().getBoolean("gv.bio", false), policy);
                 composer.a0(biometricHolder);
             }
             K.c0_2 biometric = (K.c0_2) biometricHolder;
             Object autoLockHolder = A1.s_2.c(composer, false, 349972184);
             if (autoLockHolder == empty) {
-                autoLockHolder = K.d_2.I(Prefs.get().getInt("gv.autolock", 0));
+                autoLockHolder = K.d_2.I(AppContainer.prefs().getInt("gv.autolock", 0));
                 composer.a0(autoLockHolder);
             }
             K.g0_2 autoLock = (K.g0_2) autoLockHolder;
             Object intruderHolder = A1.s_2.c(composer, false, 349974229);
             if (intruderHolder == empty) {
-                intruderHolder = K.d_2.J(Prefs.get().getBoolean("gv.intruder", false), policy);
+                intruderHolder = K.d_2.J(AppContainer.prefs().getBoolean("gv.intruder", false), policy);
                 composer.a0(intruderHolder);
             }
             K.c0_2 intruder = (K.c0_2) intruderHolder;
@@ -1289,13 +1289,13 @@ public abstract class VaultScreens {
             boolean present = true;
             if (intruderAfterHolder == empty) {
                 // The stored value is passed to a.a_2.p together with the bounds 1 and 3.
-                intruderAfterHolder = K.d_2.I(a.a_2.p(Prefs.get().getInt("gv.intruderAfter", 1), 1, 3));
+                intruderAfterHolder = K.d_2.I(a.a_2.p(AppContainer.prefs().getInt("gv.intruderAfter", 1), 1, 3));
                 composer.a0(intruderAfterHolder);
             }
             K.g0_2 intruderAfter = (K.g0_2) intruderAfterHolder;
             Object askDeleteHolder = A1.s_2.c(composer, false, 349978230);
             if (askDeleteHolder == empty) {
-                askDeleteHolder = K.d_2.J(Prefs.get().getBoolean("gv.askDelete", true), policy);
+                askDeleteHolder = K.d_2.J(AppContainer.prefs().getBoolean("gv.askDelete", true), policy);
                 composer.a0(askDeleteHolder);
             }
             K.c0_2 askDelete = (K.c0_2) askDeleteHolder;
@@ -1303,7 +1303,7 @@ public abstract class VaultScreens {
             if (decoyHolder == empty) {
                 // A decoy counts as present when any string is stored under "gv.pin.decoy". An
                 // empty string also counts.
-                decoyHolder = K.d_2.J(Prefs.get().getString("gv.pin.".concat("decoy"), null) == null ? false : present, policy);
+                decoyHolder = K.d_2.J(AppContainer.prefs().getString("gv.pin.".concat("decoy"), null) == null ? false : present, policy);
                 composer.a0(decoyHolder);
             }
             K.c0_2 hasDecoy = (K.c0_2) decoyHolder;
