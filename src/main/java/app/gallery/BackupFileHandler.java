@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.io.File;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import core.Unit;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import functions.Function1;
 import runtime.IntHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
 import scopes.ContextScope;
 import app.auth.BitmapUtil;

@@ -3,11 +3,11 @@ package app.gallery;
 import android.content.Context;
 
 import chat.ChatRepository;
-import common.ActionStyles;
-import common.DateFormatter;
-import common.Lang;
-import common.TextIconStyle;
-import components.AddIcons;
+import app.ui.ActionStyles;
+import app.core.Formatters;
+import app.ui.LocaleConfig;
+import app.ui.TextIconStyle;
+import app.components.Components;
 import graphics.CachedBitmap;
 import graphics.Shapes;
 import helpers.IconFactory;
@@ -19,34 +19,33 @@ import lambdas.ComposableLambdas;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.Spacing;
-import lock.LockViewModel;
+import app.lock.LockViewModel;
 import material.ChatBubble;
 import material.IconView;
 import material.ProgressIndicator;
 import material.TextButtons;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import shape.RoundedCorners;
 import text.TextStyle;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import vector.ImageVector;
@@ -103,7 +102,7 @@ public final class ChatPageContent implements Function3 {
                         Card card = (Card) this.second;
                         boolean lockInvalid = lockChanged | composer.changed(card);
                         Object lockRemembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.MARKER;
+                        Object empty = ComposerEmpty.MARKER;
                         // Rebuilt when the view model or card changes, so the lock action always
                         // holds the current card. Otherwise the same instance is reused and the
                         // button keeps a stable callback.
@@ -142,7 +141,7 @@ public final class ChatPageContent implements Function3 {
                         // the draftState it was first given, even if later compositions pass
                         // another one.
                         if (resetRemembered == empty) {
-                            resetRemembered = new FlagResetAction(this.draftState, 5);
+                            resetRemembered = new FlagResetAction((K.c0_2) this.draftState, 5);
                             composer.updateRememberedValue(resetRemembered);
                         }
                         Function0 onReset = (Function0) resetRemembered;
@@ -167,7 +166,7 @@ public final class ChatPageContent implements Function3 {
                         // the groups after it keep the same slot positions either way.
                         composer.startReplaceGroup(1926869247);
                         boolean numberBlank = StringsKt.isBlank(card.number);
-                        EmptyMarker empty = ComposerEmpty.MARKER;
+                        Object empty = ComposerEmpty.MARKER;
                         Context context = (Context) this.fifth;
                         // The copy button appears only for a non-blank number. A number made only
                         // of whitespace counts as blank.
@@ -182,18 +181,18 @@ public final class ChatPageContent implements Function3 {
                             }
                             Function0 onCopyNumber = (Function0) numberRemembered;
                             composer.end(false);
-                            AddIcons.outlinedButton("کپیِ شماره", copyIcon, false, null, onCopyNumber, composer, 6, 12);
+                            Components.outlinedButton("کپیِ شماره", copyIcon, false, null, onCopyNumber, composer, 6, 12);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1926874170);
                         State frontState = this.draftState;
-                        CachedBitmap front = (CachedBitmap) frontState.getValue();
+                        CachedBitmap front = CachedBitmap.of(frontState.getValue());
                         BaseModifier modifier = BaseModifier.INSTANCE;
                         ActionStyles colors = this.colors;
                         State backState = (MutableState) this.first;
                         // The row is emitted when at least one side has a bitmap. The missing side
                         // then shows the placeholder icon.
-                        if (front != null || (CachedBitmap) backState.getValue() != null) {
+                        if (front != null || CachedBitmap.of(backState.getValue()) != null) {
                             float cornerRadius = 12;
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Spacing.spacedBy(cornerRadius),
                                     Alignments.TOP, composer, 6);
@@ -223,9 +222,9 @@ public final class ChatPageContent implements Function3 {
                             // This order fixes the layout: front first, then back. Each side then
                             // takes an equal weighted share of the row width.
                             Pair[] sides = new Pair[2];
-                            CachedBitmap frontImage = (CachedBitmap) frontState.getValue();
+                            CachedBitmap frontImage = CachedBitmap.of(frontState.getValue());
                             sides[0] = new Pair(frontImage, "رو");
-                            CachedBitmap backImage = (CachedBitmap) backState.getValue();
+                            CachedBitmap backImage = CachedBitmap.of(backState.getValue());
                             sides[1] = new Pair(backImage, "پشت");
                             for (Pair side : (List<Pair>) ArraysKt.asList(sides)) {
                                 CachedBitmap image = (CachedBitmap) side.getFirst();
@@ -255,7 +254,7 @@ public final class ChatPageContent implements Function3 {
                                 }
                                 NodeSetter setModifier = UiNode.SET_MODIFIER;
                                 ComposerUtils.updateNode(composer, materializedColumn, setModifier);
-                                Modifier imageFrame = androidx.compose.foundation.a_2.b(ViewHelpers.clip(
+                                Modifier imageFrame = androidx.compose.foundation.a_2.b(Components.clip(
                                         androidx.compose.foundation.layout.a_2.b(
                                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 1.58F),
                                         RoundedCorners.of(cornerRadius)), colors.elevatedSurface, Shapes.RECTANGLE);
@@ -323,7 +322,7 @@ public final class ChatPageContent implements Function3 {
                         composer.end(false);
                         // The notes panel is shown only when card.extra has non-whitespace text.
                         if (!StringsKt.isBlank(card.extra)) {
-                            Modifier panelModifier = AddIcons.panel(
+                            Modifier panelModifier = Components.panel(
                                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18, 14, composer);
                             ColumnMeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(6),
                                     Alignments.START, composer, 6);
@@ -361,7 +360,7 @@ public final class ChatPageContent implements Function3 {
                             }
                             Function0 onCopyExtra = (Function0) copyRemembered;
                             composer.end(false);
-                            AddIcons.iconTextButton("کپی", extraCopyIcon, 0L, onCopyExtra, composer, 6, 4);
+                            Components.iconTextButton("کپی", extraCopyIcon, 0L, onCopyExtra, composer, 6, 4);
                             composer.end(true);
                         }
                     }
@@ -417,8 +416,8 @@ public final class ChatPageContent implements Function3 {
                             TextStyle subjectStyle = TextIconStyle.heading(16.0F, colors.textPrimary, true);
                             ChatBubble.text(subject, rowScope.weight(modifier, true), 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, subjectStyle, composer, 0, 0, 65532);
-                            AddIcons.statusChip(ActionIcons.string(ticket, "statusFa"),
-                                    ViewHelpers.statusColors(ActionIcons.string(ticket, "status")), null, composer, 0);
+                            Components.statusChip(ActionIcons.string(ticket, "statusFa"),
+                                    Components.statusColors(ActionIcons.string(ticket, "status")), null, composer, 0);
                             composer.end(true);
                             composer.startReplaceGroup(994492118);
                             // One column per entry, in the order of the "messages" array. An empty
@@ -460,7 +459,7 @@ public final class ChatPageContent implements Function3 {
                                 // User bubbles take elevatedSurface and support bubbles take
                                 // surface, so the sender shows in color as well as side.
                                 Modifier bubbleModifier = androidx.compose.foundation.layout.a_2.g(
-                                        androidx.compose.foundation.a_2.b(ViewHelpers.clip(
+                                        androidx.compose.foundation.a_2.b(Components.clip(
                                                 androidx.compose.foundation.layout.c_2.c(modifier, 0.88F),
                                                 RoundedCorners.of(16)),
                                                 fromUser ? colors.elevatedSurface : colors.surface, Shapes.RECTANGLE),
@@ -483,8 +482,8 @@ public final class ChatPageContent implements Function3 {
                                     StringUtil.applyKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
                                 }
                                 ComposerUtils.updateNode(composer, materializedBubble, setModifier);
-                                String author = fromUser ? Lang.isEnglish() ? "You" : "شما"
-                                        : Lang.isEnglish() ? "Support" : "پشتیبانی";
+                                String author = fromUser ? LocaleConfig.isEnglish() ? "You" : "شما"
+                                        : LocaleConfig.isEnglish() ? "Support" : "پشتیبانی";
                                 long secondaryColor = colors.textSecondary;
                                 // The author heading is textSecondary for the user and accent for
                                 // support.
@@ -498,7 +497,7 @@ public final class ChatPageContent implements Function3 {
                                 // optBoolean yields false when the key is absent, so such messages
                                 // show no attachment line.
                                 if (message.optBoolean("hasImage")) {
-                                    String attachment = Lang.isEnglish() ? "📎 Attachment" : "📎 تصویرِ پیوست";
+                                    String attachment = LocaleConfig.isEnglish() ? "📎 Attachment" : "📎 تصویرِ پیوست";
                                     TextStyle attachmentStyle = TextIconStyle.body(11.5F, 2, secondaryColor, false);
                                     ChatBubble.text(attachment, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, null, attachmentStyle, composer, 0, 0, 65534);
@@ -507,7 +506,7 @@ public final class ChatPageContent implements Function3 {
                                 // "created" is in seconds and is turned into milliseconds before
                                 // formatting. For example, 1,700,000,000 becomes
                                 // 1,700,000,000,000. A missing value reads as 0.
-                                ChatBubble.text(DateFormatter.INSTANCE.format(message.optLong("created") * 1000), null,
+                                ChatBubble.text(Formatters.formatDate(message.optLong("created") * 1000), null,
                                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextIconStyle.body(10.5F, 2, secondaryColor, false), composer, 0, 0, 65534);
                                 composer.end(true);
@@ -521,24 +520,24 @@ public final class ChatPageContent implements Function3 {
                                 String draftText = (String) draft.getValue();
                                 composer.startReplaceGroup(994521588);
                                 Object draftRemembered = composer.rememberedValue();
-                                EmptyMarker empty = ComposerEmpty.MARKER;
+                                Object empty = ComposerEmpty.MARKER;
                                 // Built once, keyed only on the empty marker, and bound to the
                                 // draft state it first received.
                                 if (draftRemembered == empty) {
-                                    draftRemembered = new SettingSetter(draft, 21);
+                                    draftRemembered = new SettingSetter((K.c0_2) draft, 21);
                                     composer.updateRememberedValue(draftRemembered);
                                 }
                                 Function1 onDraftChange = (Function1) draftRemembered;
                                 composer.end(false);
-                                AddIcons.textArea(draftText, onDraftChange,
-                                        Lang.isEnglish() ? "More details…" : "توضیحِ بیشتر…", 2, 8, null, 0.0F,
+                                Components.inputField(draftText, onDraftChange,
+                                        LocaleConfig.isEnglish() ? "More details…" : "توضیحِ بیشتر…", 2, 8, null, 0.0F,
                                         composer, 27696, 96);
                                 // While second holds true, the loading label replaces both
                                 // buttons, so neither send nor close can be tapped until it turns
                                 // false.
                                 if ((Boolean) ((MutableState) this.second).getValue()) {
                                     composer.startReplaceGroup(994525042);
-                                    AddIcons.loadingLabel(Lang.isEnglish() ? "Sending" : "در حالِ ارسال", composer, 0);
+                                    Components.loadingLabel(LocaleConfig.isEnglish() ? "Sending" : "در حالِ ارسال", composer, 0);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(994527775);
@@ -563,7 +562,7 @@ public final class ChatPageContent implements Function3 {
                                                 setButtonsKeyHash);
                                     }
                                     ComposerUtils.updateNode(composer, materializedButtons, UiNode.SET_MODIFIER);
-                                    String sendLabel = Lang.isEnglish() ? "Send" : "ارسال";
+                                    String sendLabel = LocaleConfig.isEnglish() ? "Send" : "ارسال";
                                     // Send is enabled only when the trimmed draft has at least 2
                                     // characters. For example, "  a " trims to "a" and stays
                                     // disabled, while "ok" enables it.
@@ -586,8 +585,8 @@ public final class ChatPageContent implements Function3 {
                                     }
                                     Function0 onSend = (Function0) sendRemembered;
                                     composer.end(false);
-                                    AddIcons.filledButton(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
-                                    String closeLabel = Lang.isEnglish() ? "Close request" : "بستنِ درخواست";
+                                    Components.primaryButton(sendLabel, null, canSend, sendModifier, onSend, composer, 0, 2);
+                                    String closeLabel = LocaleConfig.isEnglish() ? "Close request" : "بستنِ درخواست";
                                     Modifier closeModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994661257);
                                     boolean closeInvalid = composer.changedInstance(repository)
@@ -601,7 +600,7 @@ public final class ChatPageContent implements Function3 {
                                     }
                                     Function0 onClose = (Function0) closeRemembered;
                                     composer.end(false);
-                                    AddIcons.outlinedButton(closeLabel, null, false, closeModifier, onClose, composer, 0,
+                                    Components.outlinedButton(closeLabel, null, false, closeModifier, onClose, composer, 0,
                                             6);
                                     composer.end(true);
                                     composer.end(false);

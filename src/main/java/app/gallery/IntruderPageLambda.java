@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import theme.ActionStyles;
-import vault.LockViewModel;
+import androidx.compose.runtime.MutableState;
+import app.ui.ActionStyles;
+import app.lock.LockViewModel;
 
 public final class IntruderPageLambda implements Function3 {
     public final Card album;
