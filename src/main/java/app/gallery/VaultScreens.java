@@ -904,7 +904,7 @@ public abstract class VaultScreens {
             // The pattern gives weekday name, day and month name with no year. Notes from
             // different years with the same day look alike. The text uses Formatters.locale and
             // the note's updatedAt.
-            String date = Formatters.formatter(Formatters.locale, "EEEE d MMMM").format(new Date(note.updatedAt));
+            String date = Formatters.formatter(Formatters.locale, "EEEE d MMMM").format(new Date(note.updated));
             H.M0_2.b(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextIconStyle.textStyleWithFont(11.0F, 2, d0.t_2.b(0.8F, muted), false), composer, 0, 0, 65534);
             composer.p(true);
@@ -1089,7 +1089,7 @@ public abstract class VaultScreens {
             long now = System.currentTimeMillis();
             NoteData saved = new NoteData(noteId, v3.g_2.s0((String) titleState.getValue()).toString(), (String) bodyState.getValue(),
                     ((Number) colorState.getValue()).longValue(), (Boolean) pinnedState.getValue(),
-                    existing != null ? existing.createdAt : now, now);
+                    existing != null ? existing.created : now, now);
             VaultIndex index = galleryStore.getState();
             List notes = galleryStore.getState().notes;
             List updated;
@@ -1125,7 +1125,7 @@ public abstract class VaultScreens {
                 // No note has this id, so the saved note is appended at the end.
                 updated = a3.n_2.y0(galleryStore.getState().notes, saved);
             }
-            VaultIndex copy = VaultIndex.copy$default(index, null, null, updated, null, null, 27);
+            VaultIndex copy = VaultIndex.copy(index, null, null, updated, null, null, 27);
             // The index state is updated before saveIndex is called.
             galleryStore.indexState.setValue(copy);
             galleryStore.saveIndex();
@@ -1264,7 +1264,7 @@ public abstract class VaultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             GalleryStore currentStore = (GalleryStore) AppLock.session.getValue();
             // True when the open store is named "decoy". The flag goes to SecuritySettingsScreen.
-            boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.name : null, "decoy");
+            boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.vaultId : null, "decoy");
             composer.Q(349970167);
             Object biometricHolder = composer.G();
             K.W_2 empty = K.l_2.a;
