@@ -241,7 +241,7 @@ public abstract class AppScreen {
                             }
                             m3.a_2 infoCallback = (m3.a_2) infoAction;
                             composer.p(false);
-                            B1.v_2.j(infoCallback, composer, 0);
+                            SupportScreens.SupportScreen(infoCallback, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-701834852);
