@@ -1,5 +1,8 @@
 package app.gallery
 
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -8,10 +11,16 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import app.common.Messages
 import app.core.AppContainer
 import app.image.toJpeg
@@ -60,6 +69,31 @@ class AnyFileIsTheClip : ShadowMediaMetadataRetriever() {
     override fun setDataSource(path: String) = setDataSource(DataSource.toDataSource("clip"))
 }
 
+/** The phone's MediaStore: one image, id 7, named photo.jpg; delete requests are recorded. */
+class PhoneGallery : ContentProvider() {
+    companion object { val deleteRequests = mutableListOf<Uri>() }
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+        MatrixCursor(arrayOf(MediaStore.MediaColumns._ID)).apply { if (uri.path!!.contains("images") && a!![0] == "photo.jpg") addRow(arrayOf(7L)) }
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        val clip = extras!!.getParcelable(MediaStore.EXTRA_CLIP_DATA, ClipData::class.java)!!
+        deleteRequests += (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+        return bundleOf("result" to PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE))
+    }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** An activity-result launcher that records what it is asked to launch. */
+class RecordingLauncher : ActivityResultLauncher<Any>() {
+    val launched = mutableListOf<Any>()
+    override fun launch(input: Any, options: ActivityOptionsCompat?) { launched += input }
+    override fun unregister() {}
+    override val contract: ActivityResultContract<Any, *> get() = throw UnsupportedOperationException()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AnyFileIsTheClip::class])
 class MediaPipelineTest {
@@ -86,7 +120,10 @@ class MediaPipelineTest {
     }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        Dispatchers.resetMain()
+        AppLock.permissionPending = false
+    }
 
     private fun served(name: String) = Uri.parse("content://test.served/$name")
 
@@ -134,8 +171,15 @@ class MediaPipelineTest {
     @Test
     fun cameraShotIsSavedIntoTheVaultAndTheCaptureDeleted() {
         val store = GalleryStore("real")
-        val shot = File(context.cacheDir, "shots/shot.mp4").apply { parentFile!!.mkdirs(); writeBytes(mp4) }
-        launched { FileDeleteHandler(it, K.j0_2.of(mutableStateOf(shot)), store, 1).invoke(true) }
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
+        val (photoCamera, videoCamera) = RecordingLauncher() to RecordingLauncher()
+        val shotState = K.j0_2.of(mutableStateOf<File?>(null))
+        CameraLaunchTask(1, K.j0_2.of(mutableStateOf(true)), K.j0_2.of(mutableStateOf("")), shotState, context,
+            c.i_2(RecordingLauncher()), c.i_2(photoCamera), c.i_2(videoCamera)).invoke()
+        assertEquals(listOf(0, 1), listOf(photoCamera.launched.size, videoCamera.launched.size))
+        assertEquals("com.raha.gavsandogh.files", (videoCamera.launched.single() as Uri).authority)
+        val shot = (shotState.value as File).apply { writeBytes(mp4) }
+        launched { FileDeleteHandler(it, shotState, store, 1).invoke(true) }
         val item = store.getState().items.single()
         assertEquals(listOf("video", "mp4", 320, 240), listOf(item.kind, item.ext, item.w, item.h))
         assertArrayEquals(mp4, runBlocking { store.read(item.id) })
@@ -151,6 +195,14 @@ class MediaPipelineTest {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg", "com.raha.gavsandogh.files"), listOf(send.action, send.type, uri.authority))
         context.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); assertEquals(jpeg.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE))) }
+        // Leaving for another app doesn't lock the vault.
+        assertTrue(AppLock.permissionPending)
+        AppLock.permissionPending = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking { openFile(store, item, activity) }
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "image/jpeg", "com.raha.gavsandogh.files"), listOf(view.action, view.type, view.data!!.authority))
+        assertTrue(AppLock.permissionPending)
         val opened = mutableStateOf<File?>(null)
         runBlocking { FileLoadJob(store, item).run(opened) }
         assertArrayEquals(jpeg, opened.value!!.readBytes())
@@ -167,6 +219,24 @@ class MediaPipelineTest {
         assertEquals(listOf(Intent.ACTION_SEND_MULTIPLE, "image/jpeg"), listOf(send.action, send.type))
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
         assertArrayEquals(jpeg, File(context.filesDir, "gv-export/kart - پشت.jpg").readBytes())
+    }
+
+    @Test
+    fun itemsSharedFromOtherAppsAreImportedOnceTheVaultIsOpen() {
+        val store = GalleryStore("real")
+        AppLock.lockMutex.add(served("photo.jpg"))
+        launched { w3.v_2.r(it, null, null, ProcessPendingQueue(context, store, null), 3) }
+        assertEquals("photo", store.getState().items.single().kind)
+        assertTrue(AppLock.lockMutex.isEmpty())
+    }
+
+    @Test
+    fun originalsInThePhoneGalleryAreDeletedThroughTheSystemRequest() {
+        Robolectric.setupContentProvider(PhoneGallery::class.java, MediaStore.AUTHORITY)
+        val launcher = RecordingLauncher()
+        launched { w3.v_2.r(it, null, null, MediaDeleteWorker(context, c.i_2(launcher), listOf(served("photo.jpg")), null), 3) }
+        assertEquals(listOf(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")), PhoneGallery.deleteRequests)
+        assertTrue(launcher.launched.single() is IntentSenderRequest && AppLock.permissionPending)
     }
 
     @Test
