@@ -1,4 +1,5 @@
-// Stand-in for the R8-merged ActivityResultContracts under one R8 name: new a_2(3) = GetContent,
+// Stand-in for the R8-merged ActivityResultContracts under one R8 name: new a_2(3) = PickVisualMedia (the
+// card editor launches it with a PickVisualMediaRequest, e.g_2),
 // new a_2(5) = RequestPermission, new a_2(7) = TakePicture; hands every call on to that contract.
 package f;
 
@@ -15,7 +16,7 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     public a_2(int kind) {
         ActivityResultContract real;
         switch (kind) {
-            case 3: real = new ActivityResultContracts.GetContent(); break;
+            case 3: real = new ActivityResultContracts.PickVisualMedia(); break;
             case 5: real = new ActivityResultContracts.RequestPermission(); break;
             case 7: real = new ActivityResultContracts.TakePicture(); break;
             default: throw new IllegalArgumentException("contract " + kind);

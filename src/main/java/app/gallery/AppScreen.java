@@ -199,21 +199,21 @@ public abstract class AppScreen {
                         } else if (selected instanceof NoteEditDestination) {
                             composer.Q(-701827014);
                             NoteEditDestination edit = (NoteEditDestination) selected;
-                            VaultScreens.NoteEditScreen(navigator, store, edit.id, composer, 0);
+                            VaultScreens.NoteEditorScreen(navigator, store, edit.id, composer, 0);
                             composer.p(false);
                         } else if (selected instanceof CardEdit) {
                             composer.Q(-701824766);
                             CardEdit edit = (CardEdit) selected;
-                            VaultScreens.CardEditScreen(navigator, store, edit.id, edit.kind, composer, 0);
+                            VaultScreens.CardDetailScreen(navigator, store, edit.id, edit.kind, composer, 0);
                             composer.p(false);
                         } else if (selected instanceof CardView) {
                             composer.Q(-701822278);
                             CardView view = (CardView) selected;
-                            VaultScreens.CardViewScreen(navigator, store, view.id, composer, 0);
+                            VaultScreens.CardEntryScreen(navigator, store, view.id, composer, 0);
                             composer.p(false);
                         } else if (n3.h_2.a(selected, NoArgDestination.LIST)) {
                             composer.Q(-701820107);
-                            VaultScreens.ListScreen(navigator, store, composer, 0);
+                            VaultScreens.FailedLoginsScreen(navigator, store, composer, 0);
                             composer.p(false);
                         } else if (selected instanceof PinDestination) {
                             composer.Q(-701818164);

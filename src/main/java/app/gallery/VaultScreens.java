@@ -720,7 +720,7 @@ public abstract class VaultScreens {
             composer.p(false);
             Components.Page("\u0645\u062f\u0627\u0631\u06a9 \u0648 \u06a9\u0627\u0631\u062a\u200c\u0647\u0627", null,
                     S.f_2.b(-762370830, new NotesScreenContent(menuOpen, styles, nav), composer), null,
-                    S.f_2.b(1587438792, new AlbumActionLambda(galleryStore, 2, nav), composer), composer, 24966, 10);
+                    S.f_2.b(1587438792, new VaultPageContent(galleryStore, 2, nav), composer), composer, 24966, 10);
         }
         K.s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -779,7 +779,7 @@ public abstract class VaultScreens {
             m3.a_2 onBack = (m3.a_2) backAction;
             composer.p(false);
             Components.Page("\u0648\u0631\u0648\u062f\u0647\u0627\u06cc \u0646\u0627\u0645\u0648\u0641\u0642", onBack,
-                    S.f_2.b(-1623422736, new AlbumActionLambda(galleryStore, 3, styles), composer), null,
+                    S.f_2.b(-1623422736, new VaultPageContent(galleryStore, 3, styles), composer), null,
                     S.f_2.b(1955851354, new LockScreenLambda(galleryStore, styles, scope, preview), composer), composer, 24966, 8);
             // The preview dialog is shown only while a bitmap is selected. Dismissing it goes
             // through ResetStateAction variant 28 on the same state.
@@ -1179,7 +1179,7 @@ public abstract class VaultScreens {
             // Sorted through SortComparator variant 1 wrapped in ComparatorWrapper.
             List sorted = a3.n_2.z0(matching, new ComparatorWrapper(sortComparator, 0));
             Components.Page("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u0645\u0646", null,
-                    S.f_2.b(-1308866092, new AlbumActionLambda(nav, 4, styles), composer), null,
+                    S.f_2.b(-1308866092, new VaultPageContent(nav, 4, styles), composer), null,
                     S.f_2.b(1040943530, new NotesScreenContent(sorted, nav, query, 2), composer), composer, 24966, 10);
         }
         K.s0_2 restartScope = composer.r();
@@ -1778,5 +1778,218 @@ public abstract class VaultScreens {
                 throw new B2.m_2();
         }
         return icon;
+    }
+
+    /** Restart lambda of CardDetailScreen: calls it again with the arguments it was first given. */
+    static final class CallbackComposableForwarder implements m3.e_2 {
+        final LockViewModel nav;
+        final GalleryStore store;
+        final String cardId;
+        final String kind0;
+        final int changedFlags;
+
+        CallbackComposableForwarder(LockViewModel nav, GalleryStore store, String cardId, String kind0, int changedFlags) {
+            this.nav = nav;
+            this.store = store;
+            this.cardId = cardId;
+            this.kind0 = kind0;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            CardDetailScreen(nav, store, cardId, kind0, (K.p_2) composer, K.d_2.U(changedFlags | 1));
+            return Z2.n_2.a;
+        }
+    }
+
+    /**
+     * Restart lambda of the screens that take only the navigator and the store: kind 2
+     * FailedLoginsScreen, 3 DocumentsScreen, 4 SettingsScreen, 5 NotesScreen.
+     */
+    static final class NavScreenContent implements m3.e_2 {
+        final LockViewModel nav;
+        final GalleryStore store;
+        final int changedFlags;
+        final int kind;
+
+        NavScreenContent(LockViewModel nav, GalleryStore store, int changedFlags, int kind) {
+            this.nav = nav;
+            this.store = store;
+            this.changedFlags = changedFlags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            K.p_2 c = (K.p_2) composer;
+            int flags = K.d_2.U(changedFlags | 1);
+            switch (kind) {
+                case 2:
+                    FailedLoginsScreen(nav, store, c, flags);
+                    break;
+                case 3:
+                    DocumentsScreen(nav, store, c, flags);
+                    break;
+                case 4:
+                    SettingsScreen(nav, store, c, flags);
+                    break;
+                default:
+                    NotesScreen(nav, store, c, flags);
+                    break;
+            }
+            return Z2.n_2.a;
+        }
+    }
+
+    /** Restart lambda of NoteItem. */
+    static final class ComposableDelegateLambda implements m3.e_2 {
+        final NoteData note;
+        final W.q_2 modifier;
+        final m3.a_2 onClick;
+        final int changedFlags;
+
+        ComposableDelegateLambda(NoteData note, W.q_2 modifier, m3.a_2 onClick, int changedFlags) {
+            this.note = note;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            NoteItem(note, modifier, onClick, (K.p_2) composer, K.d_2.U(changedFlags | 1));
+            return Z2.n_2.a;
+        }
+    }
+
+    /**
+     * The note editor's top-bar actions: save and close (DeferredAction 2), copy the text to the
+     * clipboard (ActionTask 10) and delete, which raises confirmDelete (FlagResetAction 7).
+     */
+    static final class NoteEditorActions implements m3.f_2 {
+        final Context context;
+        final NoteData note;
+        final GalleryStore store;
+        final LockViewModel nav;
+        final K.c0_2 bodyState;
+        final ActionStyles styles;
+        final K.c0_2 confirmDelete;
+        final String editId;
+        final K.c0_2 titleState;
+        final K.c0_2 colorState;
+        final K.c0_2 pinnedState;
+
+        NoteEditorActions(Context context, NoteData note, GalleryStore store, LockViewModel nav, K.c0_2 bodyState, ActionStyles styles,
+                K.c0_2 confirmDelete, String editId, K.c0_2 titleState, K.c0_2 colorState, K.c0_2 pinnedState) {
+            this.context = context;
+            this.note = note;
+            this.store = store;
+            this.nav = nav;
+            this.bodyState = bodyState;
+            this.styles = styles;
+            this.confirmDelete = confirmDelete;
+            this.editId = editId;
+            this.titleState = titleState;
+            this.colorState = colorState;
+            this.pinnedState = pinnedState;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            K.p_2 c = (K.p_2) composer;
+            if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+                c.L();
+            } else {
+                VaultViews.noteEditorActions(styles,
+                        new DeferredAction(nav, store, editId, note, titleState, bodyState, colorState, pinnedState, 2),
+                        new ActionTask(context, 10, bodyState), new FlagResetAction(confirmDelete, 7), c, 0);
+            }
+            return Z2.n_2.a;
+        }
+    }
+
+    /**
+     * The note editor's body: title (SettingSetter 11), the palette's colours (LongValueSetter), the
+     * pin chip (FlagResetAction 11) and the text (SettingSetter 12).
+     */
+    static final class NoteEditorContent implements m3.f_2 {
+        final K.c0_2 titleState;
+        final ActionStyles styles;
+        final K.c0_2 colorState;
+        final K.c0_2 pinnedState;
+        final K.c0_2 bodyState;
+
+        NoteEditorContent(K.c0_2 titleState, ActionStyles styles, K.c0_2 colorState, K.c0_2 pinnedState, K.c0_2 bodyState) {
+            this.titleState = titleState;
+            this.styles = styles;
+            this.colorState = colorState;
+            this.pinnedState = pinnedState;
+            this.bodyState = bodyState;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            K.p_2 c = (K.p_2) composer;
+            if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+                c.L();
+            } else {
+                K.c0_2 color = colorState;
+                kotlin.jvm.functions.Function1<Long, Object> onColor = argb -> new LongValueSetter(argb, color, 1).invoke();
+                VaultViews.noteEditorBody(styles, (String) titleState.getValue(), new SettingSetter(titleState, 11), folderColors,
+                        ((Number) colorState.getValue()).longValue(), onColor, (Boolean) pinnedState.getValue(),
+                        new FlagResetAction(pinnedState, 11), (String) bodyState.getValue(), new SettingSetter(bodyState, 12), c, 0);
+            }
+            return Z2.n_2.a;
+        }
+    }
+
+    /**
+     * Page parts of the list screens: kind 2 the documents list (CardItem tiles, newest first, a tap
+     * opens the card), kind 3 the failed-logins top bar (clear all, CacheActions 1), kind 4 the notes
+     * top bar (a new note, NoteActionCallback 10).
+     */
+    static final class VaultPageContent implements m3.f_2 {
+        final Object first;
+        final int kind;
+        final Object second;
+
+        VaultPageContent(Object first, int kind, Object second) {
+            this.first = first;
+            this.kind = kind;
+            this.second = second;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            K.p_2 c = (K.p_2) composer;
+            if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
+                c.L();
+                return Z2.n_2.a;
+            }
+            switch (kind) {
+                case 2: {
+                    GalleryStore store = (GalleryStore) first;
+                    LockViewModel nav = (LockViewModel) second;
+                    List cards = a3.n_2.z0(store.getState().cards, new SortComparator(0));
+                    kotlin.jvm.functions.Function3<Card, androidx.compose.runtime.Composer, Integer, kotlin.Unit> item = (card, itemComposer, itemChanged) -> {
+                        W.q_2 open = androidx.compose.foundation.a_2.e(W.n_2.a, false, null, new NoteEventCallback(nav, card, 1), 7);
+                        CardItem(store, card, true, open, K.p_2.wrap(itemComposer), 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    VaultViews.documentsList(cards, new NoteActionCallback(nav, 9), item, c, 0);
+                    break;
+                }
+                case 3: {
+                    GalleryStore store = (GalleryStore) first;
+                    VaultViews.failedLoginsActions((ActionStyles) second, !store.getState().intruders.isEmpty(), new CacheActions(store, 1), c, 0);
+                    break;
+                }
+                default:
+                    VaultViews.notesActions((ActionStyles) second, new NoteActionCallback((LockViewModel) first, 10), c, 0);
+                    break;
+            }
+            return Z2.n_2.a;
+        }
     }
 }
