@@ -783,7 +783,7 @@ public abstract class VaultScreens {
                     S.f_2.b(1955851354, new LockScreenLambda(galleryStore, styles, scope, preview), composer), composer, 24966, 8);
             // The preview dialog is shown only while a bitmap is selected. Dismissing it goes
             // through ResetStateAction variant 28 on the same state.
-            d0.g_2 previewBitmap = (d0.g_2) preview.getValue();
+            d0.g_2 previewBitmap = d0.g_2.of(preview.getValue());
             if (previewBitmap != null) {
                 composer.Q(-534639703);
                 Object dismiss = composer.G();
