@@ -256,7 +256,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                         final j0.e_2 icon = (j0.e_2) item.g;
                         // Exactly one tab is selected when selectedTab holds a value from 0 to 3.
                         // Any other value leaves all four unselected.
-                        final boolean selected = LockScreenKt.selectedTab.h() == position;
+                        final boolean selected = AttachmentViews.selectedTab.h() == position;
                         composer.Q(-617226129);
                         // A new AppearanceAction is stored only when composer.d reports that
                         // position changed or the slot holds K.l_2.a. Otherwise the action from

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * Restart lambda that calls LockScreenKt.ItemListContent again with the arguments captured at
+ * Restart lambda that calls AttachmentViews.ViewerScreen again with the arguments captured at
  * construction.
  */
 public final class ChatPageWrapper implements Function2 {
@@ -32,7 +32,7 @@ public final class ChatPageWrapper implements Function2 {
                     GalleryStore store = this.interval;
                     ArrayList list = this.config;
                     String text = this.items;
-                    LockScreenKt.ItemListContent(this.title, store, list, text, composer, updatedFlags);
+                    AttachmentViews.ViewerScreen(this.title, store, list, text, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Makes the same call as kind 0. The kinds differ only in the stored kind value.
@@ -43,7 +43,7 @@ public final class ChatPageWrapper implements Function2 {
                     GalleryStore store = this.interval;
                     ArrayList list = this.config;
                     String text = this.items;
-                    LockScreenKt.ItemListContent(this.title, store, list, text, composer, updatedFlags);
+                    AttachmentViews.ViewerScreen(this.title, store, list, text, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -10,9 +10,9 @@ internal suspend fun collectTransformState(
     scaleState: MutableState<Float>, offsetState: MutableState<Offset>, gestureHandler: () -> Unit
 ) {
     // Double tap goes to ClearSelectionCallback with the zoom state. A single tap goes to
-    // gestureHandler through EffectFactory.
+    // gestureHandler.
     state.detectTapGestures(
-        onDoubleTap = ClearSelectionCallback(scope, scaleState, offsetState),
-        onTap = EffectFactory(1, gestureHandler)
+        onDoubleTap = ClearSelectionCallback({ scope(it as Boolean) }, K.j0_2.of(scaleState), K.j0_2.of(offsetState))::g,
+        onTap = { gestureHandler() }
     )
 }

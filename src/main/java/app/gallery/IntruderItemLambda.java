@@ -72,7 +72,7 @@ public final class IntruderItemLambda implements Function3 {
                 } else {
                     // The label follows the selection state on every recomposition and is drawn at
                     // 14sp in the accent colour.
-                    ConfirmDialog.text(LockScreenKt.readBoolean(this.selected$delegate) ? "پایان" : "انتخاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.labelStyle(14.0f, this.album.accent, true), composer, 0, 0, 65534);
+                    ConfirmDialog.text(AttachmentViews.readFlag(this.selected$delegate) ? "پایان" : "انتخاب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.labelStyle(14.0f, this.album.accent, true), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun transformCollectTask(
+internal suspend fun transformCollectTask(
     state: PointerInputScope,
     scope: (Boolean) -> Unit,
     scaleState: MutableState<Float>,
