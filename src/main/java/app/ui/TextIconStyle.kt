@@ -1,7 +1,9 @@
 package app.ui
 
 import D0.H_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -50,4 +52,15 @@ object TextIconStyle {
     /** The current theme's colours (the theme local's value). */
     @JvmStatic fun current(composer: Composer): ActionStyles = ThemeLocal.current(composer)
     @JvmStatic fun colors(composer: Composer): ActionStyles = ThemeLocal.current(composer)
+
+    /**
+     * The content of a status (DispatchComposable's third kind, which nothing builds): what the
+     * status changed is not known, so the content is drawn as it is.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun statusContent(status: app.gallery.IconStatus?, content: Any) {
+        (content as Function2<Any?, Any?, Any?>).invoke(K.p_2.wrap(currentComposer), 0)
+    }
 }
