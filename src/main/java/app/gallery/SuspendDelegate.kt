@@ -1,8 +1,10 @@
 package app.gallery
 
+import cache.CacheHandle as ShakeAnimation
+
 /**
- * Waits on PinScreens.shake, so callers resume only after it returns.
+ * Waits on shake, so callers resume only after it returns.
  */
 private suspend fun suspendDelegate(shakeAnimation: ShakeAnimation) {
-    PinScreens.shake(shakeAnimation)
+    shake(shakeAnimation)
 }

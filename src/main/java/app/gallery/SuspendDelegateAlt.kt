@@ -1,8 +1,10 @@
 package app.gallery
 
+import cache.CacheHandle as ShakeAnimation
+
 /**
- * Same body as suspendDelegate, and it also waits on PinScreens.shake returning.
+ * Same body as suspendDelegate, and it also waits on shake returning.
  */
 private suspend fun suspendDelegateAlt(shakeAnimation: ShakeAnimation) {
-    PinScreens.shake(shakeAnimation)
+    shake(shakeAnimation)
 }
