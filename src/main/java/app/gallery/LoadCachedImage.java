@@ -50,6 +50,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
             // it is reused without decrypting again.
             File file = new File(new File(AppContainer.context().getCacheDir(), "gv-open"), "img-".concat(str));
             if (!file.exists()) {
+                file.getParentFile().mkdirs();
                 byte[] header = AesGcmStreams.header;
                 AesGcmStreams.decryptFile(repository.fileFor(str), file, repository.key);
             }
