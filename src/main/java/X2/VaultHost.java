@@ -1,0 +1,5 @@
+package X2;
+
+/** The activity that hosts the vault's screens (AppScreen.AppRoot's host). */
+public interface VaultHost {
+}
