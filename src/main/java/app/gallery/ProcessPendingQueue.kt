@@ -8,5 +8,9 @@ private suspend fun processPendingQueue(context: Context, repository: GallerySto
     val uris = globalLock.toList()
     // Cleared before importing, so a later call finds the queue empty.
     globalLock.clear()
-    MediaImporter.instance.importUris(context, repository, uris, null, true)
+    MediaImporter.importUris(context, repository, uris.filterIsInstance<android.net.Uri>(), null, true)
 }
+
+/** The share-in import, to be launched (w3.v_2.r) as new ProcessPendingQueue(context, store, null) once the vault is open. */
+internal class ProcessPendingQueue(context: Context, repository: GalleryStore, c: kotlin.coroutines.Continuation<*>?) :
+    SuspendBridge<Any?>({ processPendingQueue(context, repository) })
