@@ -224,7 +224,7 @@ public abstract class AppScreen {
                             boolean pinNavChanged = composer.h(navigator);
                             Object pinAction = composer.G();
                             if (pinNavChanged || pinAction == empty) {
-                                pinAction = new NavigatorAction(navigator, 4);
+                                pinAction = new NoteActionCallback(navigator, 4);
                                 composer.a0(pinAction);
                             }
                             m3.a_2 pinCallback = (m3.a_2) pinAction;
@@ -237,7 +237,7 @@ public abstract class AppScreen {
                             boolean infoNavChanged = composer.h(navigator);
                             Object infoAction = composer.G();
                             if (infoNavChanged || infoAction == empty) {
-                                infoAction = new NavigatorAction(navigator, 5);
+                                infoAction = new NoteActionCallback(navigator, 5);
                                 composer.a0(infoAction);
                             }
                             m3.a_2 infoCallback = (m3.a_2) infoAction;
