@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.raha.gavsandogh.MainActivity;
 
 import app.lock.LockViewModel;
-import X2.AppContainer;
+import app.core.AppContainer;
 import X2.ThemePalette;
 import app.components.Components;
 import app.ui.ThemeLocal;
@@ -79,7 +79,6 @@ public abstract class AppScreen {
                     String string = AppContainer.prefs().getString("gv.pin." + "real", null);
                     LockState lockStatus = string != null ? LockState.Locked : LockState.Setup;
                     AppLock.lockState.setValue(lockStatus);
-                    A1.z_2.K();
                 }
                 initResult = 0;
                 composer.a0(initResult);
