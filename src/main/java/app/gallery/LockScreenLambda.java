@@ -3,8 +3,9 @@ package app.gallery;
 import java.util.Date;
 import java.util.List;
 
+import app.components.Components;
 import app.ui.ActionStyles;
-import app.common.AppContainer;
+import app.core.AppContainer;
 import app.core.Formatters;
 import app.lock.LockViewModel;
 import app.ui.TextIconStyle;
