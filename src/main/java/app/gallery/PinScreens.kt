@@ -82,6 +82,8 @@ fun CalculatorScreen() {
     val startNew = remember { mutableStateOf(true) }
     // Upper line showing the left operand and the pending operator.
     val typed = remember { mutableStateOf("") }
+    // The last digits typed since an operator, AC or "=": a PIN followed by "=" opens the vault.
+    val keys = remember { mutableStateOf("") }
     // Forces left-to-right so the keypad and digits are not mirrored under a right-to-left locale.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         Column(
@@ -105,7 +107,7 @@ fun CalculatorScreen() {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
                     row.forEach { label ->
                         CalculatorKey(
-                            context, operator, startNew, display, accumulator, typed, label,
+                            context, operator, startNew, display, accumulator, typed, keys, label,
                             if (label == "0") Modifier.size(width = 168.dp, height = 78.dp) else Modifier.size(78.dp),
                         )
                     }
@@ -653,6 +655,7 @@ fun CalculatorKey(
     display: MutableState<String>,
     accumulator: MutableState<Double?>,
     typed: MutableState<String>,
+    keys: MutableState<String>,
     label: String,
     modifier: Modifier = Modifier.size(78.dp),
 ) {
@@ -692,7 +695,7 @@ fun CalculatorKey(
             .background(background)
             .combinedClickable(
                 onLongClick = { if (label == "=") openVault(context) },
-                onClick = {
+                onClick = onClick@{
                     when (label) {
                         "AC" -> {
                             // The first press clears only the display. A second press, with the
@@ -705,6 +708,7 @@ fun CalculatorKey(
                                 operator.value = null
                                 typed.value = ""
                             }
+                            keys.value = ""
                             startNew.value = true
                         }
                         "\u00b1" -> showResult(display, -parseDisplay(display))
@@ -728,9 +732,17 @@ fun CalculatorKey(
                             // This reads display.value after showResult, so the upper line shows
                             // the running result followed by the new operator.
                             typed.value = display.value + " " + label
+                            keys.value = ""
                             startNew.value = true
                         }
                         "=" -> {
+                            val pin = keys.value
+                            keys.value = ""
+                            // The PIN typed with no operation pending, then "=", opens the vault.
+                            if (accumulator.value == null && pin.length == AppLock.getPinLength() && AppLock.tryUnlock(pin)) {
+                                display.value = "0"
+                                return@onClick
+                            }
                             val left = accumulator.value
                             val pending = operator.value
                             // Without a pending operation, "=" leaves the display unchanged but
@@ -744,6 +756,7 @@ fun CalculatorKey(
                             startNew.value = true
                         }
                         else -> {
+                            if (label != ".") keys.value = (keys.value + label).takeLast(12)
                             val current = display.value
                             display.value = when {
                                 // At the start of a new entry, "." produces a leading zero
@@ -754,7 +767,8 @@ fun CalculatorKey(
                                 // A lone "0" is replaced instead of extended, so no leading zeros
                                 // build up.
                                 current == "0" -> label
-                                else -> current + label
+                                current.length < 15 -> current + label
+                                else -> current
                             }
                             startNew.value = false
                         }
