@@ -1,0 +1,54 @@
+package app.gallery
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.core.AppContainer
+import com.raha.gavsandogh.MainActivity
+import org.robolectric.RuntimeEnvironment
+
+/** The host's part of a run: starts the app as the device would, and drives its PIN screens. */
+object TestHost {
+    const val CREATE_PIN = "\u0633\u0627\u062e\u062a\u0646\u0650 \u0631\u0645\u0632"
+    const val NOT_NOW = "\u0641\u0639\u0644\u0627\u064b \u0646\u0647"
+
+    /**
+     * A new process: the device's key store, and the statics AppRoot loads from the preferences
+     * once per process loaded again (Robolectric keeps app statics between tests).
+     */
+    fun newProcess() {
+        hostkeystore.SoftwareKeyStoreProvider.install()
+        AppContainer.init(RuntimeEnvironment.getApplication())
+        AppLock.initialized = false
+        AppLock.session.value = null
+        AppLock.lockState.value = LockState.Locked
+        AppLock.failedAttempts = 0
+        AppLock.permissionPending = false
+        AppLock.lockMutex.clear()
+    }
+
+    /** Starts MainActivity in a new process. */
+    fun launch(): ActivityScenario<MainActivity> {
+        newProcess()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Closes the app and starts it again in a new process, with its files and preferences kept. */
+    fun relaunch(running: ActivityScenario<MainActivity>): ActivityScenario<MainActivity> {
+        running.close()
+        return launch()
+    }
+
+    fun ComposeTestRule.tap(keys: String) = keys.forEach { onNodeWithText(it.toString()).performClick(); waitForIdle() }
+
+    /** First run: creates the PIN (entered twice), declines the fingerprint; the vault opens. */
+    fun ComposeTestRule.createPin(pin: String) {
+        onNodeWithText(CREATE_PIN).performClick()
+        waitForIdle()
+        tap(pin)
+        tap(pin)
+        onNodeWithText(NOT_NOW).performClick()
+        waitForIdle()
+    }
+}
