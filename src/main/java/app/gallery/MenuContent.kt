@@ -24,12 +24,8 @@ class MenuContent(private val nav: LockViewModel, private val kind: Int, private
 }
 
 @Composable
-@Suppress("UNCHECKED_CAST")
 private fun cardKinds(nav: LockViewModel, expanded: MutableState<*>) {
     for (kind in CardKind.values()) {
-        DropdownMenuItem(text = { Text(kind.label) }, onClick = {
-            (expanded as MutableState<Any?>).value = false
-            nav.navigate(CardEdit(null, kind.name))
-        })
+        DropdownMenuItem(text = { Text(kind.label) }, onClick = { StateActionTask(nav, kind, expanded, 9).a() })
     }
 }

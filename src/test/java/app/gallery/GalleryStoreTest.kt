@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ class GalleryStoreTest {
         AppContainer.init(RuntimeEnvironment.getApplication())
         hostkeystore.SoftwareKeyStoreProvider.install()
     }
+
+    @After
+    fun tearDown() = TestHost.applyStateWrites()
 
     private fun item(id: String, album: String?) =
         MediaItem(id, "photo", "name-$id", "jpg", album, 1L, 3L, 2, 2, 0.0, false)

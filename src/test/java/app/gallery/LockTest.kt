@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,9 @@ class LockTest {
         AppLock.failedAttempts = 0
         AppLock.attemptCounter.i(0)
     }
+
+    @After
+    fun tearDown() = TestHost.applyStateWrites()
 
     private fun vault(): String? = (AppLock.session.value as GalleryStore?)?.vaultId
 

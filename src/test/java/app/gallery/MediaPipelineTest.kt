@@ -121,6 +121,7 @@ class MediaPipelineTest {
 
     @After
     fun tearDown() {
+        TestHost.applyStateWrites()
         Dispatchers.resetMain()
         AppLock.permissionPending = false
     }

@@ -9,6 +9,7 @@ import app.gallery.TestHost.createPin
 import app.gallery.TestHost.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = TestHost.closeAll()
 
     private val enterPin = "\u0631\u0645\u0632\u0650 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"
     private val wrongPin = "\u0631\u0645\u0632 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f"

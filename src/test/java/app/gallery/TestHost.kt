@@ -4,9 +4,13 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import android.net.Uri
+import android.os.Looper
+import app.common.Messages
 import app.core.AppContainer
 import com.raha.gavsandogh.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The host's part of a run: starts the app as the device would, and drives its PIN screens. */
 object TestHost {
@@ -26,12 +30,30 @@ object TestHost {
         AppLock.failedAttempts = 0
         AppLock.permissionPending = false
         AppLock.lockMutex.clear()
+        MediaImporter.pendingDeletes.value = emptyList<Uri>()
+        MediaImporter.pendingFile.value = null
+        Messages.queue.value = emptyList<String>()
+        defaultStorageLocal.i(0)
     }
+
+    private val open = mutableListOf<ActivityScenario<MainActivity>>()
 
     /** Starts MainActivity in a new process. */
     fun launch(): ActivityScenario<MainActivity> {
         newProcess()
-        return ActivityScenario.launch(MainActivity::class.java)
+        return ActivityScenario.launch(MainActivity::class.java).also { open += it }
+    }
+    /**
+     * After a test that writes app state outside the UI: Compose applies such writes on the main
+     * thread, which must run before the next test resets the looper, or Compose waits for it for good.
+     */
+    fun applyStateWrites() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Closes what the test started (each test class calls it after a test): a test's app must not run on into the next. */
+    fun closeAll() {
+        open.forEach { it.close() }
+        open.clear()
+        applyStateWrites()
     }
 
     /** Closes the app and starts it again in a new process, with its files and preferences kept. */
