@@ -42,7 +42,7 @@ fun H() = j0.e_2(Icons.Filled.Share)
 
 /**
  * The app's own no-argument composable (changed, composer) at the foot of the settings' about panel
- * (SecuritySettingsScreen, DispatchLambda 7). What it drew is not in the code, so it draws nothing.
+ * (SecuritySettingsScreen). What it drew is not in the code, so it draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun d(changed: Int, composer: Composer) {}
