@@ -27,6 +27,7 @@ import androidx.test.core.app.ActivityScenario
 import app.common.Messages
 import app.core.Formatters
 import app.gallery.TestHost.createPin
+import app.gallery.TestHost.tap
 import app.image.toJpeg
 import com.raha.gavsandogh.MainActivity
 import org.junit.Assert.assertEquals
@@ -175,6 +176,16 @@ class GalleryTest {
         waitFor { (Messages.queue.value as List<*>).any { it == "فایل‌ها در گالری پیدا نشدند؛ از خودِ گالری پاکشان کنید." } }
         rule.onNodeWithText("اصلِ فایل‌ها از گالری پاک شود؟").assertDoesNotExist()
         assertTrue((MediaImporter.pendingDeletes.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun anImageSharedFromAnotherAppWhileLockedIsImportedOnceUnlocked() {
+        running.close()
+        val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, served("two.jpg"))
+        running = TestHost.launch(share)
+        rule.tap("2468")
+        waitFor { store.getState().items.size == 1 }
+        cell("two").assertExists()
     }
 
     private fun nav() = AppScreen.navigator

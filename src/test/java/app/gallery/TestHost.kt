@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.common.Messages
@@ -38,10 +39,12 @@ object TestHost {
 
     private val open = mutableListOf<ActivityScenario<MainActivity>>()
 
-    /** Starts MainActivity in a new process. */
-    fun launch(): ActivityScenario<MainActivity> {
+    /** Starts MainActivity in a new process (with [intent], as another app would). */
+    fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
         newProcess()
-        return ActivityScenario.launch(MainActivity::class.java).also { open += it }
+        val start = intent?.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        return (if (start == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(start))
+            .also { open += it }
     }
     /**
      * After a test that writes app state outside the UI: Compose applies such writes on the main
