@@ -1,11 +1,13 @@
 package app.gallery
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.text.format.Formatter
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -33,6 +35,7 @@ import com.raha.gavsandogh.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -176,6 +179,40 @@ class GalleryTest {
         waitFor { (Messages.queue.value as List<*>).any { it == "فایل‌ها در گالری پیدا نشدند؛ از خودِ گالری پاکشان کنید." } }
         rule.onNodeWithText("اصلِ فایل‌ها از گالری پاک شود؟").assertDoesNotExist()
         assertTrue((MediaImporter.pendingDeletes.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun aPhotoFromTheSecureCameraGoesStraightIntoTheVault() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        rule.onNodeWithText("دوربینِ امن").tap()
+        inDialog("عکس").tap()
+        val shots = File(context.cacheDir, "shots")
+        running.onActivity { activity ->
+            val capture = shadowOf(activity).nextStartedActivityForResult
+            val target = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            File(shots, target.lastPathSegment!!).writeBytes(ServedFiles.files.getValue("one.jpg").second)
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        }
+        // Saved into the vault, and the plain shot does not stay behind.
+        waitFor { store.getState().items.size == 1 && shots.list()!!.isEmpty() }
+        assertEquals("photo", store.getState().items.single().kind)
+    }
+
+    @Test
+    fun theViewerOpensTheItemWithAnotherApp() {
+        importBoth()
+        keepOriginals()
+        cell("one").tap()
+        rule.onNodeWithContentDescription("باز کردن با برنامهٔ دیگر").tap()
+        // The started activities also hold the picker of the import.
+        var opened: Intent? = null
+        waitFor {
+            running.onActivity { a -> opened = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+            opened != null
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("image/jpeg", opened!!.type)
+        assertEquals("com.raha.gavsandogh.files", opened!!.data!!.authority)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.gallery
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import android.content.Intent
 import android.net.Uri
@@ -35,6 +36,8 @@ object TestHost {
         MediaImporter.pendingFile.value = null
         Messages.queue.value = emptyList<String>()
         defaultStorageLocal.i(0)
+        // FileProvider keeps its roots for the process; each test has a data directory of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private val open = mutableListOf<ActivityScenario<MainActivity>>()
