@@ -1,5 +1,6 @@
 package app.gallery
 
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,8 +15,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** The start: first-run setup, unlock with the PIN, the calculator disguise, lock on leaving. */
+/** The start: first-run setup, unlock with the PIN or the fingerprint, the calculator disguise, lock on leaving. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
@@ -26,6 +31,7 @@ class StartTest {
 
     private val enterPin = "\u0631\u0645\u0632\u0650 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"
     private val wrongPin = "\u0631\u0645\u0632 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f"
+    private val turnOnFingerprint = "\u0628\u0644\u0647\u060c \u0641\u0639\u0627\u0644 \u0634\u0648\u062f"
     private val mismatch = "\u062f\u0648 \u0631\u0645\u0632 \u06cc\u06a9\u06cc \u0646\u0628\u0648\u062f\u0646\u062f\u061b \u0627\u0632 \u0627\u0648\u0644 \u0628\u0633\u0627\u0632\u06cc\u062f"
 
     @Test
@@ -72,6 +78,24 @@ class StartTest {
         rule.onNodeWithText("42").assertExists()
         assertEquals(LockState.Locked, AppLock.getLockState())
         rule.tap("4321=")
+        assertEquals(LockState.Open, AppLock.getLockState())
+    }
+
+    @Test
+    fun theFingerprintTurnedOnAtSetupOpensTheVault() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val first = TestHost.launch()
+        rule.onNodeWithText(TestHost.CREATE_PIN).performClickAndWait()
+        rule.tap("8642")
+        rule.tap("8642")
+        rule.onNodeWithText(turnOnFingerprint).performClickAndWait()
+        // the lock screen asks for the fingerprint as it opens
+        TestHost.relaunch(first)
+        rule.waitForIdle()
+        assertEquals(LockState.Locked, AppLock.getLockState())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        rule.waitForIdle()
         assertEquals(LockState.Open, AppLock.getLockState())
     }
 
