@@ -19,7 +19,6 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import app.common.Messages
 import app.core.AppContainer
@@ -106,8 +105,7 @@ class MediaPipelineTest {
         AppContainer.init(context)
         hostkeystore.SoftwareKeyStoreProvider.install()
         Dispatchers.setMain(Dispatchers.Unconfined)
-        // FileProvider keeps its roots for the process; each test has a data directory of its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        TestHost.forgetFileProviderRoots()
         Robolectric.setupContentProvider(ServedFiles::class.java, "test.served")
         ServedFiles.files["photo.jpg"] = "image/jpeg" to jpeg
         ServedFiles.files["clip.mp4"] = "video/mp4" to mp4

@@ -36,19 +36,22 @@ object TestHost {
         MediaImporter.pendingFile.value = null
         Messages.queue.value = emptyList<String>()
         defaultStorageLocal.i(0)
-        // FileProvider keeps its roots for the process; each test has a data directory of its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
     }
+
+    /** FileProvider keeps its roots for the process; each test has a data directory of its own. */
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private val open = mutableListOf<ActivityScenario<MainActivity>>()
 
     /** Starts MainActivity in a new process (with [intent], as another app would). */
     fun launch(intent: Intent? = null): ActivityScenario<MainActivity> {
         newProcess()
-        val start = intent?.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        return (if (start == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(start))
-            .also { open += it }
+        val start = (intent ?: Intent(Intent.ACTION_MAIN)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        return ActivityScenario.launch<MainActivity>(start).also { open += it }
     }
+
     /**
      * After a test that writes app state outside the UI: Compose applies such writes on the main
      * thread, which must run before the next test resets the looper, or Compose waits for it for good.
