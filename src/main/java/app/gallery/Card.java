@@ -74,7 +74,8 @@ public final class Card {
 
     @Override
     public final int hashCode() {
-        int result = this.id.hashCode() * 31;
+        // A null id adds 0, as equals treats two null ids as equal.
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int hash = A1.s_2.b(A1.s_2.b(A1.s_2.b(A1.s_2.b(A1.s_2.b(A1.s_2.b(result, 31, this.kind), 31, this.title), 31, this.holder), 31, this.number), 31, this.expiry), 31, this.extra);
         String front = this.front;
         // A null front or back adds 0 before the next multiply by 31, matching equals, which

@@ -37,18 +37,16 @@ class GalleryStore(@JvmField val vaultId: String) {
         val prefs = AppContainer.prefs()
         val name = "gv.dek.$vaultId"
         var dek: SecretKeySpec? = null
-        // The data key is kept wrapped by the keystore key; if unwrapping fails a new one is made.
+        // The data key is kept wrapped by the keystore key; if unwrapping fails the error reaches
+        // the caller and the stored key stays.
         prefs.getString(name, null)?.let { stored ->
-            runCatching {
-                val blob = Base64.decode(stored, Base64.NO_WRAP)
-                val c = Cipher.getInstance("AES/GCM/NoPadding")
-                c.init(Cipher.DECRYPT_MODE, KeyStoreHelper.getOrCreateKey(vaultId),
-                    GCMParameterSpec(128, blob.copyOfRange(0, 12)))
-                dek = SecretKeySpec(c.doFinal(blob.copyOfRange(12, blob.size)), "AES")
-            }
+            val blob = Base64.decode(stored, Base64.NO_WRAP)
+            val c = Cipher.getInstance("AES/GCM/NoPadding")
+            c.init(Cipher.DECRYPT_MODE, KeyStoreHelper.getOrCreateKey(vaultId),
+                GCMParameterSpec(128, blob.copyOfRange(0, 12)))
+            dek = SecretKeySpec(c.doFinal(blob.copyOfRange(12, blob.size)), "AES")
         }
-        // Reached when no wrapped key is stored or unwrapping threw. The new random key replaces
-        // the stored one, so blobs and an index encrypted under an earlier key no longer decrypt.
+        // Reached only when no wrapped key is stored: a new vault gets a new random key.
         dek ?: run {
             val raw = ByteArray(32).also { KeyStoreHelper.secureRandom.nextBytes(it) }
             val c = Cipher.getInstance("AES/GCM/NoPadding")
@@ -81,41 +79,38 @@ class GalleryStore(@JvmField val vaultId: String) {
 
     init {
         filesDir.mkdirs(); thumbsDir.mkdirs()
-        // A missing or undecryptable index gives null, and the store starts from an empty
-        // VaultIndex.
-        val text = runCatching {
-            String(AesGcmStreams.decryptBytes(indexFile.readBytes(), key), Charsets.UTF_8)
-        }.getOrNull()
+        // A missing index gives null, and the store starts from an empty VaultIndex. An index that
+        // doesn't decrypt throws, so that no later saveIndex replaces it with an empty one.
+        val text = if (!indexFile.exists()) null
+            else String(AesGcmStreams.decryptBytes(indexFile.readBytes(), key), Charsets.UTF_8)
         if (text != null) {
-            // One malformed entry throws out of map, so the whole index stays empty rather than
-            // partly loaded.
-            runCatching {
-                val root = JSONObject(text)
-                state.value = VaultIndex(
-                    root.objArray("items").map {
-                        MediaItem(it.str("id"), it.str("kind"), it.str("name"), it.str("ext"),
-                            it.optStr("album"), it.optLong("added"), it.optLong("size"),
-                            it.optInt("w"), it.optInt("h"), it.optDouble("duration", 0.0),
-                            it.optBoolean("fav"))
-                    },
-                    root.objArray("albums").map {
-                        Album(it.str("id"), it.str("name"), it.str("icon"), it.optLong("color"),
-                            it.optStr("parent"), it.optLong("created"))
-                    },
-                    root.objArray("notes").map {
-                        NoteData(it.str("id"), it.str("title"), it.str("body"), it.optLong("color"),
-                            it.optBoolean("pinned"), it.optLong("created"), it.optLong("updated"))
-                    },
-                    root.objArray("cards").map {
-                        Card(it.str("id"), it.str("kind"), it.str("title"), it.str("holder"),
-                            it.str("number"), it.str("expiry"), it.str("extra"),
-                            it.optStr("front"), it.optStr("back"), it.optLong("created"))
-                    },
-                    root.objArray("intruders").map {
-                        Intruder(it.str("id"), it.optLong("date"), it.optStr("photo"), it.str("via"))
-                    },
-                )
-            }
+            // One malformed entry throws out of map, and out of the constructor, for the same
+            // reason.
+            val root = JSONObject(text)
+            state.value = VaultIndex(
+                root.objArray("items").map {
+                    MediaItem(it.str("id"), it.str("kind"), it.str("name"), it.str("ext"),
+                        it.optStr("album"), it.optLong("added"), it.optLong("size"),
+                        it.optInt("w"), it.optInt("h"), it.optDouble("duration", 0.0),
+                        it.optBoolean("fav"))
+                },
+                root.objArray("albums").map {
+                    Album(it.str("id"), it.str("name"), it.str("icon"), it.optLong("color"),
+                        it.optStr("parent"), it.optLong("created"))
+                },
+                root.objArray("notes").map {
+                    NoteData(it.str("id"), it.str("title"), it.str("body"), it.optLong("color"),
+                        it.optBoolean("pinned"), it.optLong("created"), it.optLong("updated"))
+                },
+                root.objArray("cards").map {
+                    Card(it.str("id"), it.str("kind"), it.str("title"), it.str("holder"),
+                        it.str("number"), it.str("expiry"), it.str("extra"),
+                        it.optStr("front"), it.optStr("back"), it.optLong("created"))
+                },
+                root.objArray("intruders").map {
+                    Intruder(it.str("id"), it.optLong("date"), it.optStr("photo"), it.str("via"))
+                },
+            )
         }
     }
 
@@ -190,7 +185,7 @@ class GalleryStore(@JvmField val vaultId: String) {
         saveIndex()
     }
 
-    /** The item decrypted to a plain file (export: files/gv-export, else cache/gv-open); null on failure. */
+    /** The item decrypted to a plain file (export: files/gv-export/<id>, else cache/gv-open/<id>); null on failure. */
     @Suppress("UNCHECKED_CAST")
     suspend fun updateItem(item: MediaItem, export: Boolean): File? = withContext(Dispatchers.IO,
         ResolveFileCoroutine(export, item, this, null) as suspend CoroutineScope.() -> File?)

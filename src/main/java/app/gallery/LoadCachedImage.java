@@ -45,10 +45,10 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
         GalleryStore repository = this.repository;
         int sizeHint = this.sizeHint;
         Object result;
+        // Plaintext is cached under gv-open with an img- prefix. If that file already exists,
+        // it is reused without decrypting again.
+        File file = new File(new File(AppContainer.context().getCacheDir(), "gv-open"), "img-".concat(str));
         try {
-            // Plaintext is cached under gv-open with an img- prefix. If that file already exists,
-            // it is reused without decrypting again.
-            File file = new File(new File(AppContainer.context().getCacheDir(), "gv-open"), "img-".concat(str));
             if (!file.exists()) {
                 file.getParentFile().mkdirs();
                 byte[] header = AesGcmStreams.header;
@@ -58,12 +58,13 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
             Uri uri = Uri.fromFile(file);
             n3.h_2.d(uri, "fromFile(...)");
             Object decoded = BitmapUtil.decodeSampled(context, uri, sizeHint);
-            // The file is removed after a successful decode, so the next call decrypts again. If
-            // decoding throws, this line is skipped and the file stays, to be reused next time.
-            file.delete();
             result = decoded;
         } catch (Throwable th) {
             result = y2.b_2.o(th);
+        } finally {
+            // The plaintext is removed whether decrypting and decoding worked or threw, so the
+            // next call decrypts again.
+            file.delete();
         }
         // Any failure, whether decrypting, decoding or file access, becomes null instead of an
         // exception.

@@ -38,24 +38,29 @@ object MediaImporter {
         doneCount.intValue = 0
         totalCount.intValue = uris.size
         var success = 0
+        val stored = ArrayList<Uri>()
         // Imports run one at a time. A null result counts as a failure but does not stop the loop.
-        for (uri in uris) {
-            val imported = withContext(Dispatchers.IO) {
-                UriImporter(context, uri, repository, category).import()
+        try {
+            for (uri in uris) {
+                val imported = withContext(Dispatchers.IO) {
+                    UriImporter(context, uri, repository, category).import()
+                }
+                if (imported != null) { success++; stored += uri }
+                doneCount.intValue = doneCount.intValue + 1
             }
-            if (imported != null) success++
-            doneCount.intValue = doneCount.intValue + 1
+        } finally {
+            // Also when the import is cancelled or throws, so the progress never stays busy.
+            isBusy.value = false
         }
-        isBusy.value = false
         // With 3 uris and 2 imported, the partial message shows 2 of 3.
         val message = if (success == uris.size) "${Formatters.formatNumber(success)} مورد به گاوصندوق رفت و رمزگذاری شد"
         else "${Formatters.formatNumber(success)} از ${Formatters.formatNumber(uris.size)} مورد اضافه شد"
         Messages.show(message)
 
         // The delete prompt needs a picker import, at least one success, and the preference unset
-        // or true.
+        // or true. It offers only the items that reached the vault.
         if (success > 0 && fromPicker) {
-            if (AppContainer.prefs().getBoolean("gv.askDelete", true)) pendingDeletes.value = uris
+            if (AppContainer.prefs().getBoolean("gv.askDelete", true)) pendingDeletes.value = stored
         }
     }
 
@@ -70,14 +75,17 @@ object MediaImporter {
         doneCount.intValue = 0
         totalCount.intValue = 1
 
-        val item = withContext(Dispatchers.IO) {
-            MediaCacheWriter(name, mime, file, category, repository).write()
+        val item = try {
+            withContext(Dispatchers.IO) {
+                MediaCacheWriter(name, mime, file, category, repository).write()
+            }
+        } finally {
+            // The source file is deleted whether or not an item was produced, and the progress
+            // ends, also when the save is cancelled or throws.
+            file.delete()
+            doneCount.intValue = 1
+            isBusy.value = false
         }
-        // The source file is deleted whether or not an item was produced.
-        file.delete()
-
-        doneCount.intValue = 1
-        isBusy.value = false
         if (item != null) Messages.show("مستقیم در گاوصندوق ذخیره شد؛ در گالری نیست")
     }
 }

@@ -43,8 +43,9 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
         Object result;
         try {
             // Exports go under the files dir. Opened files go under the cache dir, in the same
-            // gv-open folder the cached-image loader uses.
-            File file = export ? new File(AppContainer.context().getFilesDir(), "gv-export") : new File(AppContainer.context().getCacheDir(), "gv-open");
+            // gv-open folder the cached-image loader uses. Each item has a folder of its own
+            // there, so items with the same name never share a file.
+            File file = new File(export ? new File(AppContainer.context().getFilesDir(), "gv-export") : new File(AppContainer.context().getCacheDir(), "gv-open"), entry.id);
             // The result of mkdirs is ignored; if the directory cannot be made, the write below
             // throws and the result becomes null.
             file.mkdirs();
@@ -60,10 +61,16 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
             // exports are always rewritten; opened files are reused from the cache
             if (export || !file2.exists()) {
                 byte[] header = AesGcmStreams.header;
-                AesGcmStreams.decryptFile(repository.fileFor(entry.id), file2, repository.key);
+                try {
+                    AesGcmStreams.decryptFile(repository.fileFor(entry.id), file2, repository.key);
+                } catch (Throwable th) {
+                    // A partly written copy is removed, so it is never reused as the item.
+                    file2.delete();
+                    throw th;
+                }
             }
-            // The plaintext file is left in place and never deleted here; whoever receives it
-            // decides its lifetime.
+            // The complete plaintext file is left in place and never deleted here; whoever
+            // receives it decides its lifetime.
             result = file2;
         } catch (Throwable th) {
             result = y2.b_2.o(th);

@@ -36,15 +36,17 @@ internal class UriImporter(
         val type = context.contentResolver.getType(uri)
         val temp = File(AppContainer.appContext().cacheDir, "gv-in").apply { mkdirs() }
         val tempFile = File(temp, UUID.randomUUID().toString())
-        // A null stream throws here, and the import returns null.
-        context.contentResolver.openInputStream(uri)!!.use { input ->
-            FileOutputStream(tempFile).use { output ->
-                input.copyTo(output, 256 * 1024)
+        try {
+            // A null stream throws here, and the import returns null.
+            context.contentResolver.openInputStream(uri)!!.use { input ->
+                FileOutputStream(tempFile).use { output ->
+                    input.copyTo(output, 256 * 1024)
+                }
             }
+            withContext(Dispatchers.IO) { MediaCacheWriter(name, type, tempFile, tag, cache).write() }
+        } finally {
+            // The plain copy goes whether the copy and write succeeded, threw or were cancelled.
+            tempFile.delete()
         }
-        val item = withContext(Dispatchers.IO) { MediaCacheWriter(name, type, tempFile, tag, cache).write() }
-        // write catches its own failures, so this runs whenever the copy succeeded.
-        tempFile.delete()
-        item
     }.getOrNull()
 }

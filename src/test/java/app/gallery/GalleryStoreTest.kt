@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import app.core.AppContainer
 import app.image.toJpeg
 import java.io.File
+import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -67,12 +68,40 @@ class GalleryStoreTest {
         val stored = MediaItem(id, "photo", "a/b", "jpg", null, 1L, data.size.toLong(), 64, 48, 0.0, false)
         store.state.value = VaultIndex(listOf(stored), listOf(), listOf(), listOf(), listOf())
         val exported = runBlocking { store.updateItem(stored, true) }!!
-        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "gv-export/a-b.jpg"), exported)
+        assertEquals(File(RuntimeEnvironment.getApplication().filesDir, "gv-export/$id/a-b.jpg"), exported)
         assertArrayEquals(data, exported.readBytes())
+        // Another item of the same name, opened or exported after it, has a file of its own.
+        val other = MediaItem(store.storeImage("other".toByteArray())!!, "photo", "a/b", "jpg", null, 1L, 5L, 0, 0, 0.0, false)
+        for (export in listOf(false, true)) {
+            val files = runBlocking { listOf(store.updateItem(stored, export)!!, store.updateItem(other, export)!!) }
+            assertArrayEquals(data, files[0].readBytes())
+            assertArrayEquals("other".toByteArray(), files[1].readBytes())
+        }
         store.deleteAll(setOf(id))
         assertFalse(store.fileFor(id).exists() || store.thumbFor(id).exists())
         assertTrue(store.getState().items.isEmpty())
         assertNull(runBlocking { store.read(id) })
+    }
+
+    @Test
+    fun aKeyOrIndexThatCannotBeReadIsKeptNotReplaced() {
+        val store = GalleryStore("real")
+        val index = VaultIndex(listOf(item("i1", null)), listOf(), listOf(), listOf(), listOf())
+        store.state.value = index
+        store.saveIndex()
+        val wrapped = AppContainer.prefs().getString("gv.dek.real", null)
+        // The device's key store fails for a moment: the key is missing while the store opens.
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val alias = "gavsandogh.${AppContainer.instanceId()}.real"
+        val deviceKey = keyStore.getKey(alias, null)
+        keyStore.deleteEntry(alias)
+        assertThrows(Exception::class.java) { GalleryStore("real") }
+        keyStore.setKeyEntry(alias, deviceKey, null, null)
+        assertEquals(wrapped, AppContainer.prefs().getString("gv.dek.real", null))
+        assertEquals(index, GalleryStore("real").getState())
+        // An index cut short is not read as an empty vault, which the next save would write over it.
+        store.indexFile.writeBytes(store.indexFile.readBytes().let { it.copyOf(it.size - 1) })
+        assertThrows(Exception::class.java) { GalleryStore("real") }
     }
 
     @Test

@@ -25,8 +25,10 @@ import app.core.AppContainer
 import app.image.toJpeg
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -141,7 +143,8 @@ class MediaPipelineTest {
     @Test
     fun pickedPhotoAndVideoAreEncryptedIndexedAndThumbnailed() {
         val store = GalleryStore("real")
-        val uris = listOf(served("photo.jpg"), served("clip.mp4"))
+        // The third is gone from the phone before it is read: it fails, the others are imported.
+        val uris = listOf(served("photo.jpg"), served("clip.mp4"), served("gone.jpg"))
         launched { UriListHandler(it, context, store, 0).invoke(uris) }
         val items = store.getState().items
         assertEquals(listOf("photo", "video"), items.map { it.kind })
@@ -153,8 +156,9 @@ class MediaPipelineTest {
             assertTrue(store.thumbFor(item.id).exists())
         }
         assertEquals(items, GalleryStore("real").getState().items)
-        // A picker import offers to delete the originals.
-        assertEquals(uris, MediaImporter.pendingDeletes.value)
+        // A picker import offers to delete the originals that reached the vault.
+        assertEquals(uris.take(2), MediaImporter.pendingDeletes.value)
+        assertFalse(MediaImporter.isBusy.value)
     }
 
     @Test
@@ -212,12 +216,26 @@ class MediaPipelineTest {
     @Test
     fun cardPhotosAreExportedAndSharedTogether() {
         val store = GalleryStore("real")
-        val card = Card("c1", "melli", "kart", "", "", "", "", store.storeImage(jpeg), store.storeImage(jpeg), 1L)
+        val card = Card("c1", "melli", "kart 1/2", "", "", "", "", store.storeImage(jpeg), store.storeImage(jpeg), 1L)
         launched { ActionRunner(it, context, card, store).a() }
         val send = shadowOf(context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND_MULTIPLE, "image/jpeg"), listOf(send.action, send.type))
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
-        assertArrayEquals(jpeg, File(context.filesDir, "gv-export/kart - پشت.jpg").readBytes())
+        assertArrayEquals(jpeg, File(context.filesDir, "gv-export/kart 1-2 - پشت.jpg").readBytes())
+    }
+
+    @Test
+    fun aBlobCutShortLeavesNoPlainCopyToShowOrReuse() {
+        val store = GalleryStore("real")
+        // Over 1 MiB, so the first frame decrypts before the cut last one fails.
+        val id = store.storeImage(ByteArray(1_500_000))!!
+        store.fileFor(id).apply { writeBytes(readBytes().copyOf(length().toInt() - 1)) }
+        @Suppress("UNCHECKED_CAST")
+        val full = runBlocking { coroutineScope(LoadCachedImage(id, store, 2400, null) as suspend CoroutineScope.() -> Bitmap?) }
+        assertEquals(null, full)
+        assertFalse(File(context.cacheDir, "gv-open/img-$id").exists())
+        val item = MediaItem(id, "photo", "big", "jpg", null, 1L, 1L, 0, 0, 0.0, false)
+        repeat(2) { assertEquals(null, runBlocking { store.updateItem(item, false) }) }
     }
 
     @Test
