@@ -37,7 +37,6 @@ object MediaImporter {
         isBusy.value = true
         doneCount.intValue = 0
         totalCount.intValue = uris.size
-        var success = 0
         val stored = ArrayList<Uri>()
         // Imports run one at a time. A null result counts as a failure but does not stop the loop.
         try {
@@ -45,13 +44,14 @@ object MediaImporter {
                 val imported = withContext(Dispatchers.IO) {
                     UriImporter(context, uri, repository, category).import()
                 }
-                if (imported != null) { success++; stored += uri }
+                if (imported != null) stored += uri
                 doneCount.intValue = doneCount.intValue + 1
             }
         } finally {
             // Also when the import is cancelled or throws, so the progress never stays busy.
             isBusy.value = false
         }
+        val success = stored.size
         // With 3 uris and 2 imported, the partial message shows 2 of 3.
         val message = if (success == uris.size) "${Formatters.formatNumber(success)} مورد به گاوصندوق رفت و رمزگذاری شد"
         else "${Formatters.formatNumber(success)} از ${Formatters.formatNumber(uris.size)} مورد اضافه شد"
