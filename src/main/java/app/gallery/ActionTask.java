@@ -9,12 +9,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.auth.BitmapUtil;
+import app.auth.BiometricAuth;
 import app.core.AppContainer;
 import app.common.ReportEventTask;
 import app.json.ActionIcons;
 import app.lock.LockViewModel;
-import app.util.AddIcons;
+import app.util.Clipboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,8 +119,8 @@ public final class ActionTask implements m3.a_2 {
                 // unset), and the device can authenticate.
                 if (n3.h_2.a((String) secondary, "=")) {
                     K.j0_2 lockState = AppLock.lockState;
-                    if (AppContainer.prefs().getBoolean("gv.bio", false) && BitmapUtil.canAuthenticate((Context) primary)) {
-                        BitmapUtil.authenticate((Context) primary, "\u0645\u0627\u0634\u06cc\u0646\u200c\u062d\u0633\u0627\u0628", new ResultMapper(11));
+                    if (AppContainer.prefs().getBoolean("gv.bio", false) && BiometricAuth.canAuthenticate((Context) primary)) {
+                        BiometricAuth.authenticate((Context) primary, "\u0645\u0627\u0634\u06cc\u0646\u200c\u062d\u0633\u0627\u0628", new ResultMapper(11));
                     }
                 }
                 return result;
@@ -151,7 +151,7 @@ public final class ActionTask implements m3.a_2 {
             case 10: {
                 List colors2 = VaultScreens.folderColors;
                 String colorVal = (String) ((K.c0_2) primary).getValue();
-                AddIcons.copyText((Context) secondary, colorVal);
+                Clipboard.copyText((Context) secondary, colorVal);
                 return result;
             }
             case 11: {

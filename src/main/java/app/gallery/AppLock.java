@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
-import A1.EditIcons;
+import app.core.SessionWipe;
 import C2.Haptics;
 import app.core.AppContainer;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public abstract class AppLock {
      */
     public static void lock() {
         if (getLockState() != LockState.Open) return;
-        EditIcons.wipeSession();
+        SessionWipe.wipeSession();
         session.setValue(null);
         lockState.setValue(LockState.Locked);
     }

@@ -10,10 +10,10 @@ import com.raha.gavsandogh.MainActivity;
 
 import app.lock.LockViewModel;
 import app.core.AppContainer;
-import X2.ThemePalette;
+import app.ui.ThemePalette;
 import app.components.Components;
 import app.ui.ThemeLocal;
-import X2.VaultHost;
+import app.core.VaultHost;
 
 /**
  * Root composable that picks the screen from the lock status. theme and navigator are created once

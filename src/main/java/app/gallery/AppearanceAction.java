@@ -1,7 +1,7 @@
 package app.gallery;
 
 import app.core.AppContainer;
-import core.ThemePreferences;
+import app.core.ThemePreferences;
 
 public final class AppearanceAction
 implements m3.a_2 {

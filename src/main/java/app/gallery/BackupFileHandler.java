@@ -12,7 +12,7 @@ import runtime.IntHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
 import scopes.ContextScope;
-import app.auth.BitmapUtil;
+import app.auth.BiometricAuth;
 
 /**
  * Mode 0 handles a PIN entered during setup, taking a String. Mode 1 and any other mode handle a
@@ -83,7 +83,7 @@ public final class BackupFileHandler implements m3.c_2 {
                         if (matches) {
                             // With biometrics available the PIN is not saved here; the flow moves
                             // on to step 3.
-                            if (BitmapUtil.canAuthenticate(context)) {
+                            if (BiometricAuth.canAuthenticate(context)) {
                                 step.setIntValue(3);
                             } else {
                                 ObservableState lockState = AppLock.lockState;

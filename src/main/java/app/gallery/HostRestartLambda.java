@@ -1,6 +1,6 @@
 package app.gallery;
 
-import X2.VaultHost;
+import app.core.VaultHost;
 
 /** AppRoot's restart lambda: composes AppRoot again with the changed flags it was first given. */
 public final class HostRestartLambda implements m3.e_2 {

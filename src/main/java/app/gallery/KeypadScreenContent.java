@@ -107,9 +107,9 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
                     boolean changed = composer.f(this.label) | composer.d(this.keyIndex) | composer.f(this.onKeyPress) | composer.h(this.scope) | composer.f(this.onKeyLongPress) | composer.f(digit);
                     Object action = composer.G();
                     if (changed || action == empty) {
-                        // DeferredAction2 takes keyIndex and scope before the digit and label,
+                        // DigitKeyAction takes keyIndex and scope before the digit and label,
                         // which differs from ZeroKeyAction.
-                        action = new DeferredAction2(this.keyIndex, this.scope, digit, this.label, this.onKeyPress, this.onKeyLongPress);
+                        action = new DigitKeyAction(this.keyIndex, this.scope, digit, this.label, this.onKeyPress, this.onKeyLongPress);
                         composer.a0(action);
                     }
                     composer.p(false);

@@ -94,7 +94,7 @@ public final class NotesGridContent implements m3.c_2 {
         int size = cards.size();
         A.w_2 cardsSpanProvider = new A.w_2(cardsSpan, 12, cards);
         C.O_2 cardsContentType = new C.O_2(3, cards);
-        NotesGridContent_cards cardItem = new NotesGridContent_cards(cards, galleryStore, this.typography, palette, cards, this.selection);
+        MediaGridCell cardItem = new MediaGridCell(cards, galleryStore, this.typography, palette, cards, this.selection);
         S.a_2 cardContent = new S.a_2(699646206, cardItem, true);
         s.g_2 cardsInterval = new s.g_2(cardsSpanProvider, s.h_2.h, cardsContentType, cardContent);
         // Registered as an interval of cards.size() items, so each card becomes its own grid item

@@ -54,9 +54,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.auth.BitmapUtil.canAuthenticate as canUseBiometric
-import app.auth.BitmapUtil.openVault
-import app.auth.BitmapUtil.promptBiometric
+import app.auth.BiometricAuth.canAuthenticate as canUseBiometric
+import app.auth.BiometricAuth.openVault
+import app.auth.BiometricAuth.promptBiometric
 import app.core.AppContainer
 import app.ui.LocaleConfig as DigitStyle
 import app.core.Formatters.formatNumber as persianDigits

@@ -9,7 +9,7 @@ import app.ui.LocaleConfig;
 import app.core.Formatters;
 import app.ui.TextIconStyle;
 import app.components.Components;
-import core.ThemePreferences;
+import app.core.ThemePreferences;
 import app.lock.LockViewModel;
 
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             composer.Q(-589573764);
             // The row appears only when advanced options are not hidden and canAuthenticate(context)
             // returns true. Otherwise nothing is emitted inside the group.
-            if (!hideAdvanced && app.auth.BitmapUtil.canAuthenticate(context)) {
+            if (!hideAdvanced && app.auth.BiometricAuth.canAuthenticate(context)) {
                 j0.e_2 bioIcon = N3.d_2.F();
                 boolean bioState = ((Boolean) faceUnlockEnabled.getValue()).booleanValue();
                 composer.Q(-589570385);

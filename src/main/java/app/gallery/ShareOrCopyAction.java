@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.Context;
 
 import app.common.Messages;
-import app.util.AddIcons;
+import app.util.Clipboard;
 
 /** Copies a card's number (kind 0) or its extra text (kind 1) to the clipboard. */
 public final class ShareOrCopyAction implements m3.a_2 {
@@ -19,7 +19,7 @@ public final class ShareOrCopyAction implements m3.a_2 {
 
     @Override
     public Object a() {
-        AddIcons.copyText(context, kind == 0 ? card.number : card.extra);
+        Clipboard.copyText(context, kind == 0 ? card.number : card.extra);
         Messages.show("\u06a9\u067e\u06cc \u0634\u062f");
         return Z2.n_2.a;
     }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.util.AddIcons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,17 +20,17 @@ public final class SortComparator implements Comparator {
     public final int compare(Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                return AddIcons.compare(((Card) p2).created, ((Card) p1).created);
+                return ComparisonsKt.compareValues(((Card) p2).created, ((Card) p1).created);
             }
             case 1: {
-                return AddIcons.compare(((NoteData) p2).updated, ((NoteData) p1).updated);
+                return ComparisonsKt.compareValues(((NoteData) p2).updated, ((NoteData) p1).updated);
             }
             case 2: {
                 // Only the album case compares p1 to p2.
-                return AddIcons.compare(((Album) p1).created, ((Album) p2).created);
+                return ComparisonsKt.compareValues(((Album) p1).created, ((Album) p2).created);
             }
             default: {
-                return AddIcons.compare(((MediaItem) p2).added, ((MediaItem) p1).added);
+                return ComparisonsKt.compareValues(((MediaItem) p2).added, ((MediaItem) p1).added);
             }
         }
     }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.auth.BitmapUtil;
-import app.callback.StateCallback;
+import app.auth.BiometricAuth;
+import app.callback.FingerprintToggleCallback;
 import app.common.LoadIntoStateTask;
 import app.common.ToggleState;
 import app.lock.LockViewModel;
@@ -93,8 +93,8 @@ public final class StateActionTask implements m3.a_2 {
                 return unitResult;
             }
             case 4: {
-                StateCallback cEnt = new StateCallback((K.c0_2) type, 3, (K.g0_2) stringKey);
-                BitmapUtil.authenticate((Context) method,
+                FingerprintToggleCallback cEnt = new FingerprintToggleCallback((K.c0_2) type, 3, (K.g0_2) stringKey);
+                BiometricAuth.authenticate((Context) method,
                         "\u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc\u0650 \u0627\u062b\u0631\u0650 \u0627\u0646\u06af\u0634\u062a",
                         cEnt);
                 return unitResult;

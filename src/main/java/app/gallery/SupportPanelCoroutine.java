@@ -1,6 +1,6 @@
 package app.gallery;
 
-import X2.VaultHost;
+import app.core.VaultHost;
 import app.lock.LockViewModel;
 import com.raha.gavsandogh.MainActivity;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.core.AppContainer;
-import X2.ThemePalette;
+import app.ui.ThemePalette;
 
 /**
  * One supplier class whose action is chosen by kind; kinds 0 to 8 are handled, and any other

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.callbacks.CallbackLambda;
+import app.callbacks.IntruderPermissionCallback;
 import app.common.Messages;
 import app.components.Components;
 import app.core.Formatters;
@@ -1331,12 +1331,12 @@ public abstract class VaultScreens {
             composer.Q(349990539);
             Object permissionCallback = composer.G();
             if (permissionCallback == empty) {
-                permissionCallback = new CallbackLambda(intruder, 4, notice);
+                permissionCallback = new IntruderPermissionCallback(intruder, 4, notice);
                 composer.a0(permissionCallback);
             }
             m3.c_2 onPermission = (m3.c_2) permissionCallback;
             composer.p(false);
-            // The permission result goes to CallbackLambda variant 4, which holds the intruder and
+            // The permission result goes to IntruderPermissionCallback variant 4, which holds the intruder and
             // notice states.
             c.i_2 permissionLauncher = N3.l_2.G(permissionContract, onPermission, composer, 48);
             Integer backStackSize = ((U.s_2) nav.backStack).size();

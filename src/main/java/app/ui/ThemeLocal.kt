@@ -1,6 +1,5 @@
 package app.ui
 
-import X2.ThemePalette
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -12,7 +11,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import core.ThemePreferences
+import app.core.ThemePreferences
 
 /**
  * The theme local (AppScreen.theme): provides the palette's ActionStyles for the appearance that

@@ -9,7 +9,7 @@ import android.media.Image
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
-import app.auth.BitmapUtil
+import app.auth.BiometricAuth
 import app.core.AppContainer
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -153,12 +153,12 @@ class LockTest {
     @Test
     fun aSuccessfulFingerprintOpensTheRealVault() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        assertTrue(BitmapUtil.canAuthenticate(app))
-        BitmapUtil.promptBiometric(app)
+        assertTrue(BiometricAuth.canAuthenticate(app))
+        BiometricAuth.promptBiometric(app)
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(7, "lockout")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LockState.Locked, AppLock.getLockState())
-        BitmapUtil.promptBiometric(app)
+        BiometricAuth.promptBiometric(app)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LockState.Open, AppLock.getLockState())

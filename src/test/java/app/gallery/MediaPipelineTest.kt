@@ -209,7 +209,7 @@ class MediaPipelineTest {
         val opened = mutableStateOf<File?>(null)
         runBlocking { FileLoadJob(store, item).run(opened) }
         assertArrayEquals(jpeg, opened.value!!.readBytes())
-        A1.wipeSession()
+        app.core.wipeSession()
         assertFalse(opened.value!!.exists() || File(context.filesDir, "gv-export").exists())
     }
 

@@ -21,7 +21,7 @@ import app.core.Formatters
 import app.gallery.TestHost.createPin
 import app.gallery.TestHost.tap
 import com.raha.gavsandogh.MainActivity
-import core.ThemePreferences
+import app.core.ThemePreferences
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,6 +1,6 @@
 package app.gallery
 
-import X2.ThemePalette
+import app.ui.ThemePalette
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer

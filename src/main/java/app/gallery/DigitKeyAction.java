@@ -4,7 +4,7 @@ package app.gallery;
  * Click action for the keypad's digit keys 1 to 9: appends the key's digit to the typed PIN, as
  * ZeroKeyAction does for "0".
  */
-public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
+public final class DigitKeyAction implements kotlin.jvm.functions.Function0 {
     public final int keyIndex;
     public final B3.c_2 scope;
     public final String digit;
@@ -12,7 +12,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onKeyPress;
     public final kotlin.jvm.functions.Function1 onKeyLongPress;
 
-    public DeferredAction2(int keyIndex, B3.c_2 scope, String digit, String label, kotlin.jvm.functions.Function1 onKeyPress,
+    public DigitKeyAction(int keyIndex, B3.c_2 scope, String digit, String label, kotlin.jvm.functions.Function1 onKeyPress,
                            kotlin.jvm.functions.Function1 onKeyLongPress) {
         this.keyIndex = keyIndex;
         this.scope = scope;

@@ -1,7 +1,6 @@
-@file:JvmName("EditIcons")
-package A1
+@file:JvmName("SessionWipe")
+package app.core
 
-import app.core.AppContainer
 import app.gallery.AppLock
 import app.gallery.GalleryStore
 import java.io.File

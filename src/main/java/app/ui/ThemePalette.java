@@ -1,8 +1,6 @@
-package X2;
+package app.ui;
 
 import androidx.compose.ui.graphics.ColorKt;
-
-import app.ui.ActionStyles;
 
 /**
  * The app's palette: each of the nine roles of ActionStyles as a (light, dark) pair of 24-bit RGB

@@ -1,6 +1,4 @@
-package core;
-
-import app.core.AppContainer;
+package app.core;
 
 /** The appearance setting: 0 follows the system, 1 light, 2 dark; kept under "appearance". */
 public final class ThemePreferences {

@@ -8,7 +8,7 @@ import app.lock.LockViewModel;
  * The grid's item content (scope, index, composer, changed): the cell of items[index], checked when
  * its id is in the selection; a tap toggles it in selection mode, else opens the viewer on allItems.
  */
-public final class NotesGridContent_cards implements m3.g_2 {
+public final class MediaGridCell implements m3.g_2 {
     public final ArrayList items;
     public final GalleryStore store;
     public final U.s_2 selection;
@@ -16,7 +16,7 @@ public final class NotesGridContent_cards implements m3.g_2 {
     public final ArrayList allItems;
     public final K.c0_2 selectionMode;
 
-    public NotesGridContent_cards(ArrayList items, GalleryStore store, U.s_2 selection, LockViewModel nav, ArrayList allItems, K.c0_2 selectionMode) {
+    public MediaGridCell(ArrayList items, GalleryStore store, U.s_2 selection, LockViewModel nav, ArrayList allItems, K.c0_2 selectionMode) {
         this.items = items;
         this.store = store;
         this.selection = selection;

@@ -7,12 +7,12 @@ import app.gallery.AppLock;
  * Granted: the intruder alert is switched on and the toggle shows it. Denied: the toggle stays off
  * and the notice dialog explains why.
  */
-public final class CallbackLambda implements m3.c_2 {
+public final class IntruderPermissionCallback implements m3.c_2 {
     public final K.c0_2 intruder;
     public final int kind;
     public final K.c0_2 notice;
 
-    public CallbackLambda(K.c0_2 intruder, int kind, K.c0_2 notice) {
+    public IntruderPermissionCallback(K.c0_2 intruder, int kind, K.c0_2 notice) {
         this.intruder = intruder;
         this.kind = kind;
         this.notice = notice;

@@ -4,14 +4,14 @@ package app.gallery;
  * Restart block shared by two composables. The constructor fixes kind: 0 re-invokes SortOptionRow
  * and 1 re-invokes PinScreen, each with the captured arguments.
  */
-public final class ScreenContentLambda2 implements m3.e_2 {
+public final class RowRestartLambda implements m3.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final int changed;
 
-    public ScreenContentLambda2(GalleryStore store, MediaItem sortOrder, boolean flag, int changed) {
+    public RowRestartLambda(GalleryStore store, MediaItem sortOrder, boolean flag, int changed) {
         this.kind = 0;
         this.first = store;
         this.second = sortOrder;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda2 implements m3.e_2 {
         this.changed = changed;
     }
 
-    public ScreenContentLambda2(String label, boolean flag, m3.a_2 onClick, int changed) {
+    public RowRestartLambda(String label, boolean flag, m3.a_2 onClick, int changed) {
         this.kind = 1;
         this.first = label;
         this.flag = flag;

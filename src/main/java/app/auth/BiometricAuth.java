@@ -14,8 +14,8 @@ import app.gallery.ResultMapper;
 import kotlin.jvm.functions.Function1;
 
 /** Fingerprint or face unlock over the platform BiometricPrompt (API 28 and up). */
-public final class BitmapUtil {
-    private BitmapUtil() {}
+public final class BiometricAuth {
+    private BiometricAuth() {}
 
     /** True when a biometric is enrolled that the prompt can use now. */
     @SuppressWarnings("deprecation")
