@@ -1,6 +1,5 @@
-// Stand-in for R8-merged library members under one R8 name: N = listOf, m = coerceAtMost, p = coerceIn,
-// b = BackHandler; icons: a_3/b_3/c_3 = the AutoMirrored.Filled.Backspace, Filled.Book and
-// Filled.DeleteSweep caches, G = Filled.Description (other documents), H = Filled.Share; and the
+// Stand-in for R8-merged library members under one R8 name: b = BackHandler; icons: a_3/b_3/c_3 = the
+// AutoMirrored.Filled.Backspace, Filled.Book and Filled.DeleteSweep caches, G = Filled.Description (other documents), H = Filled.Share; and the
 // app's own d (below).
 @file:JvmName("a_2")
 
@@ -24,12 +23,6 @@ var b_3: j0.e_2? = null
 /** Icon cache (Filled.DeleteSweep), filled by the code that reads it. */
 @JvmField
 var c_3: j0.e_2? = null
-
-fun N(element: Any?): List<Any?> = listOf(element)
-
-fun m(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-
-fun p(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 
 @Composable
 fun b(enabled: Boolean = true, onBack: Function0<*>) {

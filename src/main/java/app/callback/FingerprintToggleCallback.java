@@ -1,6 +1,7 @@
 package app.callback;
 
 import app.gallery.AppLock;
+import kotlin.Unit;
 
 /**
  * The fingerprint prompt's answer when fingerprint unlock is switched on in the settings (kind 3,
@@ -23,6 +24,6 @@ public final class FingerprintToggleCallback implements m3.c_2 {
             AppLock.setBiometricEnabled(true);
             state.setValue(Boolean.TRUE);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.gallery.AppLock;
+import kotlin.Unit;
 
 /**
  * The CAMERA permission result asked for by the intruder-photo toggle in the settings (kind 4).
@@ -28,6 +29,6 @@ public final class IntruderPermissionCallback implements m3.c_2 {
         } else {
             notice.setValue("\u0628\u0631\u0627\u06cc \u06af\u0631\u0641\u062a\u0646\u0650 \u0639\u06a9\u0633 \u0627\u0632 \u0645\u0632\u0627\u062d\u0645\u060c \u0627\u062c\u0627\u0632\u0647\u0654 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.");
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

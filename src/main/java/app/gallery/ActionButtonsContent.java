@@ -4,6 +4,10 @@ import java.util.Iterator;
 
 import app.ui.ActionStyles;
 import app.ui.TextIconStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content of one button or bar, chosen by index. It only reads the shared ActionStyles,
@@ -24,13 +28,13 @@ public final class ActionButtonsContent implements m3.f_2 {
 
     /**
      * receiver$0 is the scope the content runs in, arg1 the composer and arg2 the change flags as
-     * a Number. It always returns Z2.Unit.a.
+     * a Number. It always returns Unit.INSTANCE.
      */
     @Override
     public final Object d(final Object receiver$0,
             final Object arg1,
             final Object arg2) {
-        final Z2.Unit unit;
+        final Unit unit;
         final ActionStyles colors = this.colors;
         // Some cases render the same thing: 0, 8 and 10 are one label, 1 and 5 are one, and 3 and
         // 9 are one. Each index is kept separate, so callers that pass one of these numbers keep
@@ -40,7 +44,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 // Bits 0x11 of $changed must read exactly 16, and it.x() must hold, before it.L()
                 // runs in place of the label. Any other bit pattern always emits the label again.
                 if (($changed & 0x11) == 16 && it.x()) {
@@ -50,14 +54,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -65,14 +69,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.textSecondary, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -82,14 +86,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(13.5f, colors.danger, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 3: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -97,14 +101,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(14.0f, colors.danger, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 4: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -112,14 +116,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(14.0f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 5: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -127,14 +131,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.textSecondary, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 6: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -142,7 +146,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(14.5f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 7: {
@@ -151,7 +155,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 final r.e0_2 $this$NavigationBar = r.e0_2.of(receiver$0);
                 final K.p_2 composer = (K.p_2) arg1;
                 int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
                 // Bits 0x6 are still clear when the caller did not say whether the receiver
                 // changed. composer.f on the receiver then fills in 4 or 2 before the skip test
                 // reads them.
@@ -164,11 +168,11 @@ public final class ActionButtonsContent implements m3.f_2 {
                     composer.L();
                 } else {
                     final j0.e_2 galleryIcon = p3.a_2.u();
-                    final Z2.Pair galleryItem = new Z2.Pair("گالری", galleryIcon);
+                    final Pair galleryItem = new Pair("گالری", galleryIcon);
                     final j0.e_2 notesIcon = p3.a_2.v();
-                    final Z2.Pair notesItem = new Z2.Pair("یادداشت\u200cها", notesIcon);
+                    final Pair notesItem = new Pair("یادداشت\u200cها", notesIcon);
                     final j0.e_2 documentsIcon = N3.l_2.s();
-                    final Z2.Pair documentsItem = new Z2.Pair("مدارک", documentsIcon);
+                    final Pair documentsItem = new Pair("مدارک", documentsIcon);
                     // The settings icon is built once and cached.
                     j0.e_2 settingsIcon = N3.l_2.f;
                     if (settingsIcon == null) {
@@ -232,15 +236,15 @@ public final class ActionButtonsContent implements m3.f_2 {
                     // The array order sets each tab's position, and the position is what
                     // selectedTab is compared with and what AppearanceAction receives. Moving an
                     // entry changes which tab each index selects.
-                    final Z2.Pair[] array = new Z2.Pair[4];
+                    final Pair[] array = new Pair[4];
                     array[0] = galleryItem;
                     // The settings entry is created only after the cache check, so it always holds
                     // a non-null icon.
-                    final Z2.Pair settingsItem = new Z2.Pair("تنظیمات", settingsIcon);
+                    final Pair settingsItem = new Pair("تنظیمات", settingsIcon);
                     array[1] = notesItem;
                     array[2] = documentsItem;
                     array[3] = settingsItem;
-                    final Iterator iterator = a3.o_2.g0(array).iterator();
+                    final Iterator iterator = CollectionsKt.listOf(array).iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
@@ -248,12 +252,12 @@ public final class ActionButtonsContent implements m3.f_2 {
                         // position only goes negative if the int overflows, which four items never
                         // reach. The branch ends by throwing.
                         if (position < 0) {
-                            a3.o_2.j0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final Z2.Pair item = (Z2.Pair) next;
-                        final String label = (String) item.f;
-                        final j0.e_2 icon = (j0.e_2) item.g;
+                        final Pair item = (Pair) next;
+                        final String label = (String) item.getFirst();
+                        final j0.e_2 icon = (j0.e_2) item.getSecond();
                         // Exactly one tab is selected when selectedTab holds a value from 0 to 3.
                         // Any other value leaves all four unselected.
                         final boolean selected = AttachmentViews.selectedTab.h() == position;
@@ -280,14 +284,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                         position = nextPosition;
                     }
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 8: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -295,14 +299,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 9: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -310,14 +314,14 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(14.0f, colors.danger, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 10: {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -325,7 +329,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             // Every index other than 0 to 10, including negative ones, lands here and shows this
@@ -334,7 +338,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                 final r.e0_2 $this$TextActionButton = r.e0_2.of(receiver$0);
                 final K.p_2 it = (K.p_2) arg1;
                 final int $changed = ((Number) arg2).intValue();
-                n3.Intrinsics.e($this$TextActionButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextActionButton, "$this$TextButton");
                 if (($changed & 0x11) == 16 && it.x()) {
                     it.L();
                 } else {
@@ -342,7 +346,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                             null, 0L, null, null, 0L, 0, false, 0,
                             0, null, TextIconStyle.textStyle(15.0f, colors.accent, true), it, 6, 0, 65534);
                 }
-                unit = Z2.Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
         }

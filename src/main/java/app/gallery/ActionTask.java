@@ -18,6 +18,10 @@ import app.util.Clipboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several actions chosen by selector. The types of primary and secondary depend on
@@ -68,7 +72,7 @@ public final class ActionTask implements m3.a_2 {
                 Iterable<MediaItem> items = store.getState().items;
                 // Case 0 rebuilds the whole item list with the toggled item in place, then
                 // publishes it before saveIndex runs.
-                List<MediaItem> liked = new ArrayList<>(a3.p_2.k0(items));
+                List<MediaItem> liked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (MediaItem item : items) {
                     if (item.id.equals(mediaId)) {
                         // The loop has no break, so every item with this id has its fav flag
@@ -117,7 +121,7 @@ public final class ActionTask implements m3.a_2 {
             case 6:
                 // The prompt shows only when secondary equals "=", "gv.bio" is true (false if
                 // unset), and the device can authenticate.
-                if (n3.h_2.a((String) secondary, "=")) {
+                if (Intrinsics.areEqual((String) secondary, "=")) {
                     K.j0_2 lockState = AppLock.lockState;
                     if (AppContainer.prefs().getBoolean("gv.bio", false) && BiometricAuth.canAuthenticate((Context) primary)) {
                         BiometricAuth.authenticate((Context) primary, "\u0645\u0627\u0634\u06cc\u0646\u200c\u062d\u0633\u0627\u0628", new ResultMapper(11));
@@ -132,7 +136,7 @@ public final class ActionTask implements m3.a_2 {
                     if (lastIdx < 0) {
                         lastIdx = 0;
                     }
-                    String result2 = v3.g_2.q0(input, lastIdx);
+                    String result2 = StringsKt.take(input, lastIdx);
                     ((Function1) primary).invoke(result2);
                 }
                 return result;
@@ -170,7 +174,7 @@ public final class ActionTask implements m3.a_2 {
                 String id = ActionIcons.optString(obj, "id");
                 // The click report runs on its own launched task, and the link opens whatever e0
                 // returns.
-                if (!v3.g_2.e0(id)) {
+                if (!StringsKt.isBlank(id)) {
                     D3.e_2 dispatcher = w3.B_2.a;
                     w3.v_2.r(w3.v_2.a(D3.d_2.h), null, null, new ReportEventTask(id, "click", null), 3);
                 }
@@ -180,7 +184,7 @@ public final class ActionTask implements m3.a_2 {
                     ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ActionIcons.optString(obj, "link"))).addFlags(268435456));
                     return result;
                 } catch (Throwable th) {
-                    y2.b_2.o(th);
+                    ResultKt.createFailure(th);
                     return result;
                 }
             }

@@ -23,11 +23,11 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import files.FileUtil;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import util.StringUtil;
+import kotlin.io.FilesKt;
 
 /*
  * Stream format: the header, then frames of a 4-byte length followed by a 12-byte nonce and the
@@ -243,7 +243,7 @@ public abstract class AesGcmStreams {
         if (partFile.renameTo(file)) {
             return;
         }
-        FileUtil.copy(partFile, file);
+        FilesKt.copyTo(partFile, file, true, 8192);
         partFile.delete();
     }
 }

@@ -6,6 +6,8 @@ import app.ui.ActionStyles;
 import app.core.Formatters;
 import app.ui.TextIconStyle;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four composable bodies chosen by kind. The fields are untyped and their meaning depends on
@@ -95,7 +97,7 @@ public final class AlbumInfoContent implements m3.e_2 {
                     K.d_2.R($composer, measurePolicy, u0.j_2.f);
                     K.d_2.R($composer, localMap, u0.j_2.e);
                     u0.h_2 setKeyHash = u0.j_2.g;
-                    if ($composer.O || !n3.h_2.a($composer.G(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                         A1.s_2.p(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                     }
                     K.d_2.R($composer, materialized, u0.j_2.d);
@@ -150,6 +152,6 @@ public final class AlbumInfoContent implements m3.e_2 {
                 }
                 break;
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

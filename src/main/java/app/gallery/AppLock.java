@@ -7,7 +7,7 @@ import app.core.SessionWipe;
 import C2.Haptics;
 import app.core.AppContainer;
 import kotlin.jvm.internal.Intrinsics;
-import y2.ErrorHandler;
+import kotlin.ResultKt;
 
 /**
  * Static lock controller. It holds the lock phase, the open session and the PIN preferences.
@@ -66,7 +66,7 @@ public abstract class AppLock {
                 vibrator.vibrate(60L);
             }
         } catch (Throwable t) {
-            ErrorHandler.report(t);
+            ResultKt.createFailure(t);
         }
     }
 

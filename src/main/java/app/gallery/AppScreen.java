@@ -14,6 +14,11 @@ import app.ui.ThemePalette;
 import app.components.Components;
 import app.ui.ThemeLocal;
 import app.core.VaultHost;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root composable that picks the screen from the lock status. theme and navigator are created once
@@ -27,15 +32,15 @@ public abstract class AppScreen {
 
     static {
         palette = new ThemePalette(
-                new Z2.h_2(4405450L, 10859772L),
-                new Z2.h_2(16053755L, 723732L),
-                new Z2.h_2(16777215L, 1447460L),
-                new Z2.h_2(15264511L, 2237002L),
-                new Z2.h_2(14869744L, 2763328L),
-                new Z2.h_2(1381675L, 15856122L),
-                new Z2.h_2(7040901L, 10396088L),
-                new Z2.h_2(14427686L, 16281969L),
-                new Z2.h_2(366185L, 3462041L)
+                new Pair(4405450L, 10859772L),
+                new Pair(16053755L, 723732L),
+                new Pair(16777215L, 1447460L),
+                new Pair(15264511L, 2237002L),
+                new Pair(14869744L, 2763328L),
+                new Pair(1381675L, 15856122L),
+                new Pair(7040901L, 10396088L),
+                new Pair(14427686L, 16281969L),
+                new Pair(366185L, 3462041L)
         );
         ThemeValueSupplier supplier = new ThemeValueSupplier(7);
         theme = new ThemeLocal(palette, supplier);
@@ -47,7 +52,7 @@ public abstract class AppScreen {
      * other VaultHost throws ClassCastException.
      */
     public static final void AppRoot(VaultHost host, K.p_2 composer, int changed) {
-        n3.h_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         composer.S(533779922);
         int dirty = changed;
         // When the caller left the host bits of changed unset, compare host with its last value: 4
@@ -90,7 +95,7 @@ public abstract class AppScreen {
             // window is null when the context is not an Activity, and the effect then receives
             // null.
             Window window = activity != null ? activity.getWindow() : null;
-            Z2.n_2 unit = Z2.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-701872618);
             // The effect lambda is rebuilt only when its key changes, so it always captures the
             // current window.
@@ -179,10 +184,10 @@ public abstract class AppScreen {
                         // screens below with fresh remembered state.
                         composer.M(-701836668, 0, store.vaultId, null);
                         Components.backHandler(navigator, composer, 0);
-                        Destination selected = (Destination) a3.n_2.w0((U.s_2) navigator.backStack);
+                        Destination selected = (Destination) CollectionsKt.last((U.s_2) navigator.backStack);
                         // Destinations without arguments are matched by equality; the others are
                         // matched by type and read their own fields.
-                        if (n3.h_2.a(selected, NoArgDestination.HOME)) {
+                        if (Intrinsics.areEqual(selected, NoArgDestination.HOME)) {
                             composer.Q(-701833622);
                             AttachmentViews.HomeScreen(navigator, store, composer, 0);
                             composer.p(false);
@@ -211,7 +216,7 @@ public abstract class AppScreen {
                             CardView view = (CardView) selected;
                             VaultScreens.CardEntryScreen(navigator, store, view.id, composer, 0);
                             composer.p(false);
-                        } else if (n3.h_2.a(selected, NoArgDestination.LIST)) {
+                        } else if (Intrinsics.areEqual(selected, NoArgDestination.LIST)) {
                             composer.Q(-701820107);
                             VaultScreens.FailedLoginsScreen(navigator, store, composer, 0);
                             composer.p(false);
@@ -230,7 +235,7 @@ public abstract class AppScreen {
                             composer.p(false);
                             PinScreens.PinScreen(label, pin.verify, pinCallback, composer, 0);
                             composer.p(false);
-                        } else if (n3.h_2.a(selected, NoArgDestination.INFO)) {
+                        } else if (Intrinsics.areEqual(selected, NoArgDestination.INFO)) {
                             composer.Q(-701815495);
                             composer.Q(-701815061);
                             boolean infoNavChanged = composer.h(navigator);
@@ -248,7 +253,7 @@ public abstract class AppScreen {
                             composer.p(false);
                             // Any other destination type throws, so a new Destination subclass
                             // needs its own branch here.
-                            throw new B2.m_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The overlay is drawn over whichever store screen was chosen.
                         AttachmentViews.StoreOverlay(store, composer, 0);
@@ -262,7 +267,7 @@ public abstract class AppScreen {
                     composer.Q(-701844154);
                     composer.p(false);
                     // Any status beyond the three handled cases throws.
-                    throw new B2.m_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.core.AppContainer;
 import app.core.ThemePreferences;
+import kotlin.Unit;
 
 public final class AppearanceAction
 implements m3.a_2 {
@@ -18,7 +19,7 @@ implements m3.a_2 {
 
     @Override
     public final Object a() {
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.value;
         switch (this.kind) {
             case 0: {

@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.ui.TextIconStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The button labels IconSpecs and LabelSpecs hold: the content of a text button (scope, composer,
@@ -42,6 +43,6 @@ public final class ButtonContent implements Function3<Object, Object, Object, Ob
             H.M0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextIconStyle.textStyle(15.0f, TextIconStyle.current(c).accent, true), c, 0, 0, 65534);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.gallery;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Kind 0 resets the whole store; any other kind removes every recorded intruder.
@@ -16,11 +19,11 @@ public final class CacheActions implements m3.a_2 {
 
     @Override
     public Object a() {
-        Z2.n_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
-                k3.l_2.V(this.repository.rootDir);
-                // Both directories are recreated after rootDir is passed to k3.l_2.V, so later
+                FilesKt.deleteRecursively(this.repository.rootDir);
+                // Both directories are recreated after rootDir is passed to FilesKt.deleteRecursively, so later
                 // writes find them.
                 this.repository.filesDir.mkdirs();
                 this.repository.thumbsDir.mkdirs();
@@ -29,16 +32,16 @@ public final class CacheActions implements m3.a_2 {
                 // The fresh state is set before saveState, so the save follows the reset.
                 this.repository.state.setValue(freshState);
                 this.repository.saveIndex();
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                Iterator it = a3.n_2.C0(this.repository.getState().intruders).iterator();
+                Iterator it = CollectionsKt.toList(this.repository.getState().intruders).iterator();
                 while (it.hasNext()) {
-                    // Makes one removeIntruder call per intruder id taken from a3.n_2.C0 of the
+                    // Makes one removeIntruder call per intruder id taken from CollectionsKt.toList of the
                     // list.
                     this.repository.removeIntruder(((Intruder) it.next()).id);
                 }
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString each cover all ten fields. Adding or dropping a
  * field means updating all three together.
@@ -17,14 +19,14 @@ public final class Card {
     public final long created;
 
     public Card(String id, String kind, String title, String holder, String number, String expiry, String extra, String front, String back, long created) {
-        // id, front and back are not passed to n3.h_2.e. front and back may be null, as the null
+        // id, front and back are not passed to Intrinsics.checkNotNullParameter. front and back may be null, as the null
         // checks in hashCode allow.
-        n3.h_2.e(kind, "kind");
-        n3.h_2.e(title, "title");
-        n3.h_2.e(holder, "holder");
-        n3.h_2.e(number, "number");
-        n3.h_2.e(expiry, "expiry");
-        n3.h_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(expiry, "expiry");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -46,30 +48,30 @@ public final class Card {
             return false;
         }
         Card card = (Card) obj;
-        if (!n3.h_2.a(this.id, card.id)) {
+        if (!Intrinsics.areEqual(this.id, card.id)) {
             return false;
         }
-        if (!n3.h_2.a(this.kind, card.kind)) {
+        if (!Intrinsics.areEqual(this.kind, card.kind)) {
             return false;
         }
-        if (!n3.h_2.a(this.title, card.title)) {
+        if (!Intrinsics.areEqual(this.title, card.title)) {
             return false;
         }
-        if (!n3.h_2.a(this.holder, card.holder)) {
+        if (!Intrinsics.areEqual(this.holder, card.holder)) {
             return false;
         }
-        if (!n3.h_2.a(this.number, card.number)) {
+        if (!Intrinsics.areEqual(this.number, card.number)) {
             return false;
         }
-        if (!n3.h_2.a(this.expiry, card.expiry)) {
+        if (!Intrinsics.areEqual(this.expiry, card.expiry)) {
             return false;
         }
-        if (!n3.h_2.a(this.extra, card.extra)) {
+        if (!Intrinsics.areEqual(this.extra, card.extra)) {
             return false;
         }
         // created is compared too, so two cards with identical text but different timestamps are
         // unequal.
-        return n3.h_2.a(this.front, card.front) && n3.h_2.a(this.back, card.back) && this.created == card.created;
+        return Intrinsics.areEqual(this.front, card.front) && Intrinsics.areEqual(this.back, card.back) && this.created == card.created;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardEdit extends Destination {
     public final String id;
     public final String kind;
@@ -8,7 +10,7 @@ public final class CardEdit extends Destination {
      * id may be null but kind may not; hashCode counts a null id as 0.
      */
     public CardEdit(String id, String kind) {
-        n3.h_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.kind = kind;
     }
@@ -21,10 +23,10 @@ public final class CardEdit extends Destination {
         if (!(object instanceof CardEdit)) {
             return false;
         }
-        if (!n3.h_2.a(this.id, ((CardEdit) object).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CardEdit) object).id)) {
             return false;
         }
-        if (!n3.h_2.a(this.kind, ((CardEdit) object).kind)) {
+        if (!Intrinsics.areEqual(this.kind, ((CardEdit) object).kind)) {
             return false;
         }
         return true;

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import app.components.Components;
 import app.ui.ActionStyles;
 import app.ui.TextIconStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for the card editor page. It reads the K.c0_2 holders it is given and changes them
@@ -52,12 +56,12 @@ public final class CardScreen implements m3.f_2 {
         r.v_2 scope = r.v_2.of(scopeArg);
         K.p_2 composer = (K.p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        n3.h_2.e(scope, "$this$Page");
+        Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // Mask 17 keeps bits 0 and 4, and 16 means bit 4 set with bit 0 clear. Only in that case,
         // and when composer.x() is true, is L() called and the whole body skipped.
         if (($changed & 17) == 16 && composer.x()) {
             composer.L();
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
         VaultScreens.SectionHeader("\u0646\u0648\u0639\u0650 \u0645\u062f\u0631\u06a9", composer, 6);
         W.q_2 it = N3.l_2.u(N3.l_2.H(composer));
@@ -80,7 +84,7 @@ public final class CardScreen implements m3.f_2 {
         u0.h_2 helper = u0.j_2.g;
         // A1.s_2.p runs when composer.O is set or the value from G() differs from P, so the stored
         // value follows the current P.
-        if (composer.O || !n3.h_2.a(composer.G(), i)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
             A1.s_2.p(i, composer, i, helper);
         }
         K.d_2.R(composer, it2, u0.j_2.d);
@@ -193,14 +197,14 @@ public final class CardScreen implements m3.f_2 {
         ActionStyles colors = this.colors;
         // Slot keys are the literals "front" and "back". The key is handed to both click actions,
         // so renaming it changes what they receive.
-        Iterator it5 = a3.o_2.g0(new Z2.h_2[]{new Z2.h_2("front", "\u0631\u0648\u06cc \u0645\u062f\u0631\u06a9"), new Z2.h_2("back", "\u067e\u0634\u062a\u0650 \u0645\u062f\u0631\u06a9")}).iterator();
+        Iterator it5 = CollectionsKt.listOf(new Pair[]{new Pair("front", "\u0631\u0648\u06cc \u0645\u062f\u0631\u06a9"), new Pair("back", "\u067e\u0634\u062a\u0650 \u0645\u062f\u0631\u06a9")}).iterator();
         while (it5.hasNext()) {
-            Z2.h_2 slot = (Z2.h_2) it5.next();
-            String slotKey = (String) slot.f;
-            String slotLabel = (String) slot.g;
+            Pair slot = (Pair) it5.next();
+            String slotKey = (String) slot.getFirst();
+            String slotLabel = (String) slot.getSecond();
             d0.g_2 saved;
             // Any key other than "front" reads backImage.
-            if (n3.h_2.a(slotKey, "front")) {
+            if (Intrinsics.areEqual(slotKey, "front")) {
                 saved = d0.g_2.of(this.frontImage.getValue());
             } else {
                 saved = d0.g_2.of(this.backImage.getValue());
@@ -225,7 +229,7 @@ public final class CardScreen implements m3.f_2 {
             u0.h_2 setLocals = u0.j_2.e;
             K.d_2.R(composer, material2, setLocals);
             u0.h_2 helper2 = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                 A1.s_2.p(i2, composer, i2, helper2);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -246,7 +250,7 @@ public final class CardScreen implements m3.f_2 {
             }
             K.d_2.R(composer, materializeModifier3, setPolicy);
             K.d_2.R(composer, material3, setLocals);
-            if (composer.O || !n3.h_2.a(composer.G(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i3)) {
                 A1.s_2.p(i3, composer, i3, helper2);
             }
             K.d_2.R(composer, it9, setModifier);
@@ -308,6 +312,6 @@ public final class CardScreen implements m3.f_2 {
         H.M0_2.b("\u0639\u06a9\u0633\u200c\u0647\u0627 \u0631\u0645\u0632\u06af\u0630\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u062f\u0631 \u06af\u0627\u0644\u0631\u06cc\u0650 \u06af\u0648\u0634\u06cc \u0630\u062e\u06cc\u0631\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u0646\u062f.",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextIconStyle.style(12.0F, 2, colors.muted, false), composer, 6, 0, 65534);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardView extends Destination {
     public final String id;
 
@@ -18,7 +20,7 @@ public final class CardView extends Destination {
         if (!(object instanceof CardView)) {
             return false;
         }
-        if (!n3.h_2.a(this.id, ((CardView) object).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CardView) object).id)) {
             return false;
         }
         return true;

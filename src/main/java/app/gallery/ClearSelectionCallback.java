@@ -4,6 +4,8 @@ import java.util.Set;
 import K.c0_2;
 import app.common.Messages;
 import m3.c_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor picks the mode. In mode 0, owner is a GalleryStore and selection a key set; in
@@ -28,12 +30,12 @@ public final class ClearSelectionCallback implements c_2 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                Set keys = a3.n_2.E0((U.s_2) this.selection);
+                Set keys = CollectionsKt.toSet((U.s_2) this.selection);
                 ((GalleryStore) this.owner).moveItems(keys, str);
                 this.state.setValue(Boolean.FALSE);
                 ((U.s_2) this.selection).clear();
                 Messages.show("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u062f");
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 c0.c_2 gesture = c0.c_2.of(obj);
                 c0_2 mutableState2 = this.state;
@@ -50,7 +52,7 @@ public final class ClearSelectionCallback implements c_2 {
                     ((c0_2) this.selection).setValue(new c0.c_2(0L).offset());
                 }
                 ((c_2) this.owner).g(Boolean.valueOf(z));
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.core.AppContainer;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
 
@@ -26,7 +27,7 @@ public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         // Zeros the in-memory counter and the stored "gv.unseen" value. apply writes the
         // preference asynchronously.
         AppLock.attemptCounter.i(0);

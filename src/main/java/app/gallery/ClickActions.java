@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * The click of the gallery's bottom-sheet button (GalleryActionLambdas.bottomSheet); what it did is
  * not known, and no screen shows that button, so it does nothing.
@@ -13,6 +15,6 @@ public final class ClickActions implements kotlin.jvm.functions.Function0<Object
 
     @Override
     public Object invoke() {
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.components.Components;
+import kotlin.Unit;
 
 /**
  * A deferred call to CardItem (kind 0) or Components.addIcon (kind 1) that replays the captured
@@ -42,17 +43,17 @@ public final class ComposableWrapper implements m3.e_2 {
     @Override
     public Object f(Object obj, Object obj2) {
         K.p_2 $composer = (K.p_2) obj;
-        Z2.n_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 // flags is passed through K.d_2.U with its lowest bit set, while changed passes
                 // unmodified.
                 VaultScreens.CardItem((GalleryStore) this.repository, (Card) this.state, this.flag, (W.q_2) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Components.addIcon((String) this.repository, this.flag, (j0.e_2) this.state, (m3.a_2) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,8 +1,8 @@
 package app.gallery;
 
-import Z2.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs content to be a Function0 and draws it with IconSpecs.spec19. Any other kind needs

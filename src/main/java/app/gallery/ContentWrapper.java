@@ -5,6 +5,7 @@ import K.p_2;
 import m3.a_2;
 import m3.c_2;
 import m3.e_2;
+import kotlin.Unit;
 
 /**
  * Stores every argument so that PinScreens.pinKeypad can be called again with the same values.
@@ -40,6 +41,6 @@ public final class ContentWrapper implements e_2 {
         c_2 function1 = this.onConfirm;
         int i = this.defaultBits;
         PinScreens.pinKeypad(this.label, this.iconRes, this.onValueChange, this.modifier, this.onDismiss, function1, composer, changed, i);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.gallery;
 
 import app.core.AppContainer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Effect body of the settings screen, run again whenever the back stack changes size (a PIN
@@ -16,7 +18,7 @@ public final class DecoyStateLoader extends f3.i_2 implements m3.e_2 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return ((DecoyStateLoader) i((d3.d_2) continuation, scope)).l(Z2.n_2.a);
+        return ((DecoyStateLoader) i((d3.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -26,8 +28,8 @@ public final class DecoyStateLoader extends f3.i_2 implements m3.e_2 {
 
     @Override
     public Object l(Object result) {
-        y2.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         hasDecoy.setValue(AppContainer.prefs().getString("gv.pin.".concat("decoy"), null) != null);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

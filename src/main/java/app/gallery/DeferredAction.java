@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.lock.LockViewModel;
+import kotlin.Unit;
 
 /**
  * Runs saveNote with the captured album fields, then calls refresh on the owner.
@@ -30,7 +31,7 @@ public final class DeferredAction implements m3.a_2 {
 
     @Override
     public Object a() {
-        Z2.n_2 unit;
+        Unit unit;
         // Every kind, including values other than 0 and 1, takes the same save-then-refresh path.
         // The kind only selects a switch branch.
         switch (this.kind) {
@@ -38,17 +39,17 @@ public final class DeferredAction implements m3.a_2 {
                 // saveNote runs before refresh, so the refresh always comes after the write.
                 VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 VaultScreens.saveNote(this.repository, this.albumId, this.album, this.titleState, this.bodyState, this.colorState, this.pinnedState);
                 this.owner.refresh();
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Click action for the keypad's digit keys 1 to 9: appends the key's digit to the typed PIN, as
  * ZeroKeyAction does for "0".
@@ -25,6 +27,6 @@ public final class DigitKeyAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         PinScreens.appendDigit(this.keyIndex, this.scope, this.label, this.digit, this.onKeyPress, this.onKeyLongPress);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

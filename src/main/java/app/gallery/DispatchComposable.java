@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.components.Components;
 import app.ui.TextIconStyle;
+import kotlin.Unit;
 
 /**
  * One callable serves four kinds of call. The kind picks which view function gets first and
@@ -31,21 +32,21 @@ public final class DispatchComposable implements m3.e_2 {
                 MediaItem item = (MediaItem) this.second;
                 int flags = K.d_2.U(this.changedFlags | 1);
                 AttachmentViews.mediaItemPreview(store, item, composer, flags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) this.first;
                 String text = (String) this.second;
                 int flags = K.d_2.U(this.changedFlags | 1);
                 AttachmentViews.labeledText(label, text, composer, flags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 IconStatus status = (IconStatus) this.first;
                 S.a_2 layout = (S.a_2) this.second;
                 int flags = K.d_2.U(this.changedFlags | 1);
                 TextIconStyle.statusContent(status, layout, composer, flags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here, so an unknown kind is treated as an
             // icon with a string label.
@@ -54,7 +55,7 @@ public final class DispatchComposable implements m3.e_2 {
                 String str = (String) this.second;
                 int flags = K.d_2.U(this.changedFlags | 1);
                 Components.iconLabel(icon, str, composer, flags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

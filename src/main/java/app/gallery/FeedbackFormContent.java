@@ -6,6 +6,10 @@ import java.util.List;
 import app.ui.LocaleConfig;
 import app.ui.TextIconStyle;
 import app.components.Components;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the parts of the feedback form that read or write typeState, one part per index.
@@ -23,12 +27,12 @@ public final class FeedbackFormContent implements m3.e_2 {
     }
 
     /**
-     * arg0 is the composer and arg01 the change flags. Every case returns Z2.Unit.a.
+     * arg0 is the composer and arg01 the change flags. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object f(final Object arg0,
             final Object arg01) {
-        final Z2.Unit unit = Z2.Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final K.W_2 empty = K.l_2.a;
         switch (index) {
             case 0: {
@@ -104,9 +108,9 @@ public final class FeedbackFormContent implements m3.e_2 {
                     } else {
                         s2 = "مشکل یا خطا";
                     }
-                    final Z2.Pair pair = new Z2.Pair("bug", s2);
-                    final Z2.Pair pair2 = new Z2.Pair("payment", LocaleConfig.isEnglish() ? "Payment" : "پرداخت");
-                    final Z2.Pair pair3 = new Z2.Pair("question", LocaleConfig.isEnglish() ? "Question" : "سؤال");
+                    final Pair pair = new Pair("bug", s2);
+                    final Pair pair2 = new Pair("payment", LocaleConfig.isEnglish() ? "Payment" : "پرداخت");
+                    final Pair pair3 = new Pair("question", LocaleConfig.isEnglish() ? "Question" : "سؤال");
                     String s3;
                     if (LocaleConfig.isEnglish()) {
                         s3 = "Idea";
@@ -115,15 +119,15 @@ public final class FeedbackFormContent implements m3.e_2 {
                     }
                     // The list order is the order in which the chips appear. The keys bug,
                     // payment, question and idea are what typeState holds, not the labels shown.
-                    final List g0 = a3.o_2.g0(new Z2.Pair[]{pair, pair2, pair3, new Z2.Pair("idea", s3)});
+                    final List g0 = CollectionsKt.listOf(new Pair[]{pair, pair2, pair3, new Pair("idea", s3)});
                     final Iterator iterator = g0.iterator();
                     while (iterator.hasNext()) {
-                        final Z2.Pair pair4 = (Z2.Pair) iterator.next();
-                        final String key = (String) pair4.f;
-                        final String s4 = (String) pair4.g;
+                        final Pair pair4 = (Pair) iterator.next();
+                        final String key = (String) pair4.getFirst();
+                        final String s4 = (String) pair4.getSecond();
                         // A chip is selected only when typeState matches its key exactly. Any
                         // other value, such as an empty string, leaves every chip unselected.
-                        final boolean b = n3.Intrinsics.a((String) typeState.getValue(), key);
+                        final boolean b = Intrinsics.areEqual((String) typeState.getValue(), key);
                         composer4.Q(-826453373);
                         // Each chip's ValueSetter is remembered per key and rebuilt only when that
                         // key changes or the slot is empty.

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.ui.ActionStyles;
+import kotlin.Unit;
 
 /**
  * Renders the action button of the feedback screen with the ActionButtonsContent label at index 0.
@@ -65,6 +66,6 @@ public final class FeedbackScreenContent implements m3.e_2 {
             composer.p(false);
             H.y0_2.e(function0, null, false, null, null, null, null, null, S.f_2.b(801738682, new ActionButtonsContent(colors, 0), composer), composer, 805306368, 510);
         }
-        return Z2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The settings' fingerprint toggle (kind 0): switching it on asks for the fingerprint first
@@ -25,6 +26,6 @@ public final class FileActionHandler implements m3.c_2 {
             AppLock.setBiometricEnabled(false);
             state.setValue(Boolean.FALSE);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

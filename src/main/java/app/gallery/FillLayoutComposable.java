@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Dialog content showing a bitmap at full size: a card side (kind 0) or an intruder photo (kind 1).
  * A tap clears state, which closes the dialog.
@@ -23,6 +25,6 @@ public final class FillLayoutComposable implements m3.e_2 {
         } else {
             VaultViews.zoomImage(state, bitmap, c, 0);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

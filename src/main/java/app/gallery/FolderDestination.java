@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderDestination extends Destination {
     public final String album;
     public final boolean all;
@@ -19,7 +21,7 @@ public final class FolderDestination extends Destination {
         }
         FolderDestination other = (FolderDestination) obj;
         // album may be null, so it is not compared with equals directly.
-        return n3.h_2.a(this.album, other.album) && this.all == other.all;
+        return Intrinsics.areEqual(this.album, other.album) && this.all == other.all;
     }
 
     public final int hashCode() {

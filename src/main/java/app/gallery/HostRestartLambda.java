@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.core.VaultHost;
+import kotlin.Unit;
 
 /** AppRoot's restart lambda: composes AppRoot again with the changed flags it was first given. */
 public final class HostRestartLambda implements m3.e_2 {
@@ -17,6 +18,6 @@ public final class HostRestartLambda implements m3.e_2 {
     @Override
     public Object f(Object composer, Object flags) {
         AppScreen.AppRoot(host, (K.p_2) composer, K.d_2.U(changed | 1));
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

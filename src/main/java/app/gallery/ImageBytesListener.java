@@ -11,9 +11,9 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 
-import errors.ErrorHandler;
 import kotlin.jvm.functions.Function1;
-import results.FailedResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Copies the newest frame from the reader into a byte array, then hands it to
@@ -62,10 +62,10 @@ public final class ImageBytesListener implements ImageReader.OnImageAvailableLis
                 image.close();
             }
         } catch (Throwable e) {
-            result = ErrorHandler.toFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed read is passed on as null.
-        byte[] bytes = result instanceof FailedResult ? null : (byte[]) result;
+        byte[] bytes = result instanceof Result.Failure ? null : (byte[]) result;
         // handleBytes is called on success and on failure alike, so it must accept null bytes.
         IntruderCamera.handleBytes(
                 scope, handlerThread, handler, session,

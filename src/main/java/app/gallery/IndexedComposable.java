@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes indexedIcon with the captured arguments. The story field holds the changed flags, and
  * its low bit is set before they are passed on.
@@ -24,6 +26,6 @@ public final class IndexedComposable implements m3.e_2 {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         AttachmentViews.indexedIcon(this.index, this.label, this.ui, this.style, composer, K.d_2.U(this.story | 1));
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

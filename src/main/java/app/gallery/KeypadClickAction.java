@@ -3,6 +3,9 @@ package app.gallery;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 handles one calculator keypad press, which can also unlock the app. kind 1 handles a
@@ -48,7 +51,7 @@ public final class KeypadClickAction implements m3.a_2 {
 
     @Override
     public final Object a() {
-        Object unit = Z2.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object operatorValue = this.operatorOrLauncher;
         Object freshValue = this.freshOrLauncher;
         K.c0_2 operand = this.operandState;
@@ -57,7 +60,7 @@ public final class KeypadClickAction implements m3.a_2 {
         K.c0_2 state = this.displayState;
         switch (kind) {
             case 0: {
-                boolean eq = n3.h_2.a(key, "=");
+                boolean eq = Intrinsics.areEqual(key, "=");
                 K.c0_2 entry = (K.c0_2) ctx;
                 K.c0_2 operator = (K.c0_2) operatorValue;
                 K.c0_2 fresh = (K.c0_2) freshValue;
@@ -109,7 +112,7 @@ public final class KeypadClickAction implements m3.a_2 {
                                     fresh.setValue(Boolean.FALSE);
                                     return unit;
                                 }
-                                if (!v3.g_2.X((String) entry.getValue(), "\u066b", false)) {
+                                if (!StringsKt.contains((String) entry.getValue(), "\u066b", false)) {
                                     entry.setValue((String) entry.getValue() + "\u066b");
                                 }
                                 return unit;
@@ -149,11 +152,11 @@ public final class KeypadClickAction implements m3.a_2 {
                             break;
                     }
                     // Any other key is a digit: keep the last 12 typed keys and update the display.
-                    String typedKeys = v3.g_2.r0((String) state.getValue() + key, 12);
+                    String typedKeys = StringsKt.takeLast((String) state.getValue() + key, 12);
                     state.setValue(typedKeys);
                     // A fresh entry or a lone "0" is replaced, not appended to, so "0" then "7"
                     // shows "7".
-                    if (((Boolean) fresh.getValue()) || n3.h_2.a((String) entry.getValue(), "0")) {
+                    if (((Boolean) fresh.getValue()) || Intrinsics.areEqual((String) entry.getValue(), "0")) {
                         entry.setValue(key);
                         fresh.setValue(Boolean.FALSE);
                     } else if (((String) entry.getValue()).length() < 15) {

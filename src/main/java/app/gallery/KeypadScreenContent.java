@@ -1,6 +1,9 @@
 package app.gallery;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PIN keypad. It draws three rows of digits, then a row with an optional fingerprint box, the zero
@@ -27,7 +30,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Z2.Unit unit = Z2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         K.p_2 composer = (K.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
             r.g_2 spacing = r.j_2.g(16);
@@ -49,7 +52,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             K.d_2.R(composer, columnPolicy, u0.j_2.f);
             K.d_2.R(composer, locals, u0.j_2.e);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !n3.Intrinsics.a(composer.G(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                 A1.s_2.p(hash, composer, hash, setHash);
             }
             K.d_2.R(composer, materialized, u0.j_2.d);
@@ -59,7 +62,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             W.h_2 verticalAlignment = W.b_2.o;
             K.W_2 empty = K.l_2.a;
             // Rows for the digits 1 to 9; the last row holds the fingerprint, zero and backspace keys
-            for (List row : (List<List>) a3.o_2.g0(new List[]{a3.o_2.g0(new String[]{"1", "2", "3"}), a3.o_2.g0(new String[]{"4", "5", "6"}), a3.o_2.g0(new String[]{"7", "8", "9"})})) {
+            for (List row : (List<List>) CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}), CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"})})) {
                 r.d0_2 rowPolicy = r.c0_2.b(r.j_2.g(24), verticalAlignment, composer, 6);
                 int rowHash = composer.P;
                 K.n0_2 rowLocals = composer.m();
@@ -75,13 +78,13 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
                 K.d_2.R(composer, rowPolicy, u0.j_2.f);
                 K.d_2.R(composer, rowLocals, u0.j_2.e);
                 u0.h_2 rowSetHash = u0.j_2.g;
-                if (composer.O || !n3.Intrinsics.a(composer.G(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowHash))) {
                     A1.s_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 K.d_2.R(composer, rowModifier, u0.j_2.d);
                 composer.Q(-1469166290);
                 for (String digit : (Iterable<String>) row) {
-                    n3.Intrinsics.e(digit, "s");
+                    Intrinsics.checkNotNullParameter(digit, "s");
                     String shown;
                     if (app.ui.LocaleConfig.useLatinDigits()) {
                         shown = digit;
@@ -98,7 +101,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
                             sb.append(ch);
                         }
                         String converted = sb.toString();
-                        n3.Intrinsics.d(converted, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(converted, "toString(...)");
                         shown = converted;
                     }
                     composer.Q(-1591632726);
@@ -136,7 +139,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             K.d_2.R(composer, lastRowPolicy, u0.j_2.f);
             K.d_2.R(composer, lastRowLocals, u0.j_2.e);
             u0.h_2 hashSetter = u0.j_2.g;
-            if (composer.O || !n3.Intrinsics.a(composer.G(), Integer.valueOf(lastRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(lastRowHash))) {
                 A1.s_2.p(lastRowHash, composer, lastRowHash, hashSetter);
             }
             K.d_2.R(composer, lastRowModifier, u0.j_2.d);
@@ -163,7 +166,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             }
             K.d_2.R(composer, boxPolicy, u0.j_2.f);
             K.d_2.R(composer, boxLocals, u0.j_2.e);
-            if (composer.O || !n3.Intrinsics.a(composer.G(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
                 A1.s_2.p(boxHash, composer, boxHash, hashSetter);
             }
             K.d_2.R(composer, boxMaterialized, u0.j_2.d);
@@ -210,7 +213,7 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             }
             K.d_2.R(composer, clearPolicy, u0.j_2.f);
             K.d_2.R(composer, clearLocals, u0.j_2.e);
-            if (composer.O || !n3.Intrinsics.a(composer.G(), Integer.valueOf(clearHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(clearHash))) {
                 A1.s_2.p(clearHash, composer, clearHash, hashSetter);
             }
             K.d_2.R(composer, clearMaterialized, u0.j_2.d);

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.ui.TextIconStyle;
+import kotlin.Unit;
 
 public final class LabelComposable implements m3.e_2 {
     public final String text;
@@ -22,6 +23,6 @@ public final class LabelComposable implements m3.e_2 {
             D0.H_2 style = TextIconStyle.labelStyle(11.0f, 4, 0L, AttachmentViews.selectedIndex.h() == this.index);
             H.M0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

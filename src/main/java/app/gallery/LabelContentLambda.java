@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.ui.ActionStyles;
+import kotlin.Unit;
 
 /**
  * The settings notice dialog: kind 0 is its OK button, which clears the notice state (value); kind
@@ -26,11 +27,11 @@ public final class LabelContentLambda implements m3.e_2 {
             K.c0_2 notice = (K.c0_2) value;
             VaultViews.noticeButton(styles, () -> {
                 notice.setValue(null);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }, c, 0);
         } else {
             VaultViews.noticeText(styles, (String) value, c, 0);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. The first sets story 0, which launches
@@ -31,11 +32,11 @@ public final class LaunchAction implements m3.a_2 {
         switch (this.story) {
             case 0:
                 w3.v_2.r(this.scope, null, null, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any story other than 0 launches the secondary job.
                 w3.v_2.r(this.scope, null, null, new SecondaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

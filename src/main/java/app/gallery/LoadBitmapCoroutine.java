@@ -2,6 +2,10 @@ package app.gallery;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
     public final String key;
@@ -18,7 +22,7 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         LoadBitmapCoroutine task = (LoadBitmapCoroutine) i((d3.d_2) obj2, coroutineScope);
-        return task.l(Z2.n_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         w3.t_2 coroutineScope = (w3.t_2) this.scope;
         GalleryStore repository = this.repository;
         String str = this.key;
@@ -39,7 +43,7 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
         try {
             byte[] header = AesGcmStreams.header;
             // This decrypts the thumbnail file, not the full media file, with the store's key.
-            byte[] data = AesGcmStreams.decryptBytes(k3.l_2.W(repository.thumbFor(str)), repository.key);
+            byte[] data = AesGcmStreams.decryptBytes(FilesKt.readBytes(repository.thumbFor(str)), repository.key);
             // decodeByteArray returns null for data it cannot decode, so that case yields null
             // without any exception.
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -49,11 +53,11 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
                 cachedBitmap = null;
             }
         } catch (Throwable th) {
-            cachedBitmap = y2.b_2.o(th);
+            cachedBitmap = ResultKt.createFailure(th);
         }
         // A failed decrypt also becomes null, so callers cannot tell it apart from undecodable
         // data or a missing file.
-        if (cachedBitmap instanceof Z2.j_2) {
+        if (cachedBitmap instanceof Result.Failure) {
             result = null;
         } else {
             result = cachedBitmap;

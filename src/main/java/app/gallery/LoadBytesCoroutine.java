@@ -1,5 +1,10 @@
 package app.gallery;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+
 public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
     public final String key;
     public final GalleryStore repository;
@@ -15,7 +20,7 @@ public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         LoadBytesCoroutine task = (LoadBytesCoroutine) i((d3.d_2) obj2, coroutineScope);
-        return task.l(Z2.n_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +32,7 @@ public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         w3.t_2 coroutineScope = (w3.t_2) this.scope;
         GalleryStore repository = this.repository;
         String str = this.key;
@@ -36,13 +41,13 @@ public final class LoadBytesCoroutine extends f3.i_2 implements m3.e_2 {
             byte[] header = AesGcmStreams.header;
             // Unlike the cached-image path, nothing is written to disk; the decrypted result is
             // returned directly, using the store's key.
-            result = AesGcmStreams.decryptBytes(k3.l_2.W(repository.fileFor(str)), repository.key);
+            result = AesGcmStreams.decryptBytes(FilesKt.readBytes(repository.fileFor(str)), repository.key);
         } catch (Throwable th) {
-            result = y2.b_2.o(th);
+            result = ResultKt.createFailure(th);
         }
         // Any thrown error becomes null, so callers cannot tell a missing file from a failed
         // decrypt.
-        if (result instanceof Z2.j_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return result;

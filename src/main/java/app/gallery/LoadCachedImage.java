@@ -7,6 +7,10 @@ import app.core.AppContainer;
 import app.image.BitmapUtil;
 
 import java.io.File;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
     public final String fileName;
@@ -25,7 +29,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         LoadCachedImage task = (LoadCachedImage) i((d3.d_2) obj2, coroutineScope);
-        return task.l(Z2.n_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         w3.t_2 coroutineScope = (w3.t_2) this.scope;
         String str = this.fileName;
         GalleryStore repository = this.repository;
@@ -56,11 +60,11 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
             }
             Context context = AppContainer.context();
             Uri uri = Uri.fromFile(file);
-            n3.h_2.d(uri, "fromFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
             Object decoded = BitmapUtil.decodeSampled(context, uri, sizeHint);
             result = decoded;
         } catch (Throwable th) {
-            result = y2.b_2.o(th);
+            result = ResultKt.createFailure(th);
         } finally {
             // The plaintext is removed whether decrypting and decoding worked or threw, so the
             // next call decrypts again.
@@ -68,7 +72,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
         }
         // Any failure, whether decrypting, decoding or file access, becomes null instead of an
         // exception.
-        if (result instanceof Z2.j_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return result;

@@ -1,5 +1,9 @@
 package app.gallery;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public final class LoadVaultJob extends f3.i_2
 implements m3.e_2 {
     public final GalleryStore store;
@@ -15,7 +19,7 @@ implements m3.e_2 {
     public final Object f(Object object, Object object2) {
         w3.t_2 scope = (w3.t_2) object;
         LoadVaultJob job = (LoadVaultJob) i((d3.d_2) object2, scope);
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -27,14 +31,14 @@ implements m3.e_2 {
 
     @Override
     public final Object l(Object object) {
-        y2.b_2.K(object);
+        ResultKt.throwOnFailure(object);
         GalleryStore galleryStore = this.store;
         // Mask 30 keeps albums, notes, cards and intruders, so the null arguments are never read.
-        // Only items is replaced, by a3.n_2.y0 of the current items and sortOrder.
-        VaultIndex vaultIndex = VaultIndex.copy(galleryStore.index(), a3.n_2.y0(galleryStore.index().items, this.sortOrder), null, null, null, null, 30);
+        // Only items is replaced, by CollectionsKt.plus of the current items and sortOrder.
+        VaultIndex vaultIndex = VaultIndex.copy(galleryStore.index(), CollectionsKt.plus(galleryStore.index().items, this.sortOrder), null, null, null, null, 30);
         galleryStore.indexState.setValue(vaultIndex);
         // State is set before saving, so the new order is visible even if saving throws.
         galleryStore.saveIndex();
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.gallery;
 import app.core.AppContainer;
 import app.core.Formatters;
 import app.components.Components;
+import kotlin.Unit;
 
 /**
  * The chips of a settings option row. Kind 0 picks the auto-lock delay in seconds ("gv.autolock",
@@ -37,7 +38,7 @@ public final class LockOptionsContent implements m3.f_2 {
         K.p_2 composer = (K.p_2) composerObject;
         if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
         String key = kind == 0 ? "gv.autolock" : "gv.intruderAfter";
         for (int value : kind == 0 ? DELAYS : FAILURES) {
@@ -48,13 +49,13 @@ public final class LockOptionsContent implements m3.f_2 {
                 onClick = (m3.a_2) () -> {
                     state.i(value);
                     AppContainer.prefs().edit().putInt(key, value).apply();
-                    return Z2.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.a0(onClick);
             }
             composer.p(false);
             Components.chip(label(kind, value), state.h() == value, null, (m3.a_2) onClick, composer, 0, 4);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

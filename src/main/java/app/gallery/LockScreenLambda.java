@@ -9,6 +9,8 @@ import app.core.AppContainer;
 import app.core.Formatters;
 import app.lock.LockViewModel;
 import app.ui.TextIconStyle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 draws a row of album items, any other kind draws the intruder log page.
 public final class LockScreenLambda implements m3.f_2 {
@@ -48,7 +50,7 @@ public final class LockScreenLambda implements m3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
-        Object unit = Z2.n_2.a;
+        Object unit = Unit.INSTANCE;
         K.c0_2 pendingState = this.pendingState;
         Object callbacks = this.callbacks;
         r.f0_2 weightScope = r.f0_2.a_3;
@@ -60,7 +62,7 @@ public final class LockScreenLambda implements m3.f_2 {
                 s.l_2 listScope = (s.l_2) receiver;
                 K.p_2 composer = (K.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n3.h_2.e(listScope, "$this$item");
+                Intrinsics.checkNotNullParameter(listScope, "$this$item");
                 // When the changed bits report nothing new and composer.x() allows it,
                 // composer.L() skips this content and nothing below runs.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -88,7 +90,7 @@ public final class LockScreenLambda implements m3.f_2 {
                 u0.h_2 setCompositeKeyHash = u0.j_2.g;
                 // The key hash is written only on insert or when the stored value differs, so an
                 // unchanged hash costs no write.
-                if (composer.O || !n3.h_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     A1.s_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 K.d_2.R(composer, materialized, u0.j_2.d);
@@ -143,7 +145,7 @@ public final class LockScreenLambda implements m3.f_2 {
                 r.v_2 pageScope = r.v_2.of(receiver);
                 K.p_2 composer = (K.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n3.h_2.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 // Same skip rule as the album row: with no changes and skipping allowed, nothing
                 // below is drawn.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -168,7 +170,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     K.d_2.R(composer, boxPolicy, u0.j_2.f);
                     K.d_2.R(composer, boxLocals, u0.j_2.e);
                     u0.h_2 boxSetKeyHash = u0.j_2.g;
-                    if (composer.O || !n3.h_2.a(composer.G(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                         A1.s_2.p(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     K.d_2.R(composer, boxModifier, u0.j_2.d);
@@ -245,7 +247,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     u0.h_2 setLocals = u0.j_2.e;
                     K.d_2.R(composer, rowLocals, setLocals);
                     u0.h_2 setCompositeKeyHash = u0.j_2.g;
-                    if (composer.O || !n3.h_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A1.s_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
@@ -276,7 +278,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     if (composer.O) composer.l(constructor); else composer.d0();
                     K.d_2.R(composer, boxPolicy, setMeasurePolicy);
                     K.d_2.R(composer, boxLocals, setLocals);
-                    if (composer.O || !n3.h_2.a(composer.G(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                         A1.s_2.p(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R(composer, boxModifier, setModifier);
@@ -338,7 +340,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     if (composer.O) composer.l(constructor); else composer.d0();
                     K.d_2.R(composer, columnPolicy, setMeasurePolicy);
                     K.d_2.R(composer, columnLocals, setLocals);
-                    if (composer.O || !n3.h_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         A1.s_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     K.d_2.R(composer, columnModifier, setModifier);
@@ -347,7 +349,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     // Full weekday name, day number and full month name, built from the
                     // Formatters pattern.
                     String dayText = Formatters.formatter(Formatters.locale, "EEEE d MMMM").format(new Date(millis));
-                    n3.h_2.d(dayText, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "format(...)");
                     H.M0_2.b(dayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.of(14.5f, styles.titleColor, true), composer, 0, 0, 65534);
                     H.M0_2.b(dateFormats.formatMillis(millis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.ofVariant(12.5f, 2, styles.subtitleColor, false), composer, 0, 0, 65534);
                     // The third line depends only on whether photoPath is null.

@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.lock.LockViewModel;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Runs when the lock phase changes: the next session starts at the home screen again. */
 public final class LockedStateResetter extends f3.i_2 implements m3.e_2 {
@@ -24,7 +25,7 @@ public final class LockedStateResetter extends f3.i_2 implements m3.e_2 {
 
     @Override
     public Object l(Object result) {
-        y2.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         navigator.backStack.clear();
         navigator.backStack.add(NoArgDestination.HOME);
         return Unit.INSTANCE;

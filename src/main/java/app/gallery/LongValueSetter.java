@@ -1,9 +1,9 @@
 package app.gallery;
 
 import androidx.compose.runtime.MutableState;
-import Z2.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stores the long value in state. Every kind performs the same write.

@@ -3,6 +3,9 @@ package app.gallery;
 import app.ui.LocaleConfig;
 import app.ui.TextIconStyle;
 import app.core.Formatters;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders a card or account number as text, either masked to a short tail or in full, grouping
@@ -34,7 +37,7 @@ public final class MaskedNumberContent implements m3.e_2 {
             // Only a number of more than four normalized characters is masked; a shorter one is
             // shown whole.
             if (digits.length() > 4) {
-               String lastDigits = v3.g_2.r0(digits, 4);
+               String lastDigits = StringsKt.takeLast(digits, 4);
                if (!LocaleConfig.useLatinDigits()) {
                   // Latin digits are shown as Persian digits
                   StringBuilder builder = new StringBuilder();
@@ -86,7 +89,7 @@ public final class MaskedNumberContent implements m3.e_2 {
             if (grouped) {
                // The grouped text is built from the normalized digits, not the raw number, with a
                // space as separator.
-               text = a3.n_2.v0(v3.g_2.W(digits, 4), " ", null, null, null, 62);
+               text = CollectionsKt.joinToString(StringsKt.chunked(digits, 4), " ", "", "", -1, "...", null);
                if (!LocaleConfig.useLatinDigits()) {
                   StringBuilder builder = new StringBuilder();
                   for (int i = 0; i < text.length(); i++) {
@@ -116,6 +119,6 @@ public final class MaskedNumberContent implements m3.e_2 {
                  null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
       }
 
-      return Z2.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.gallery;
 import java.util.ArrayList;
 
 import app.lock.LockViewModel;
+import kotlin.Unit;
 
 /**
  * The grid's item content (scope, index, composer, changed): the cell of items[index], checked when
@@ -41,6 +42,6 @@ public final class MediaGridCell implements m3.g_2 {
         }
         composer.p(false);
         AttachmentViews.SortOptionItem(this.store, item, selected, selecting, (m3.a_2) onClick, composer, 0);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click action whose behaviour depends on the constructor used. Case 0 asks for media
@@ -58,7 +62,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        Z2.Unit unit = Z2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         B3.c_2 scope = this.scope;
         Object launcherRef = this.permissionLauncher;
@@ -73,7 +77,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
                 // The pending list is taken and the state replaced before the permission check, so
                 // a later invoke never sees the same list, even when this one returns early to ask
                 // for permissions.
-                deletesState.setValue(a3.w_2.f);
+                deletesState.setValue(CollectionsKt.emptyList());
                 Context context = (Context) contextRef;
                 K.g0_2 defaultStorage = AttachmentViews.defaultStorageLocal;
                 // The media read permissions differ by Android version
@@ -103,9 +107,9 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
                     for (Uri uri : (List<Uri>) pending) {
                         // A uri with the "media" authority whose path fails the picker test is
                         // skipped. The first uri that is not skipped defers the whole list.
-                        if (n3.Intrinsics.a(uri.getAuthority(), "media")) {
+                        if (Intrinsics.areEqual(uri.getAuthority(), "media")) {
                             String path = uri.getPath();
-                            if (path == null || !v3.g_2.X(path, "picker", false)) {
+                            if (path == null || !StringsKt.contains(path, "picker", false)) {
                                 continue;
                             }
                         }

@@ -5,6 +5,8 @@ import e.g_2;
 import f.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Consumes one pending pick request from MediaImporter.pendingFile and launches the matching
@@ -45,7 +47,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         w3.t_2 scope = (w3.t_2) this.label;
         MediaImporter importer = MediaImporter.INSTANCE;
         K.j0_2 pending = MediaImporter.pendingFile;
@@ -80,9 +82,9 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
                         launcher.N(new String[]{"*/*"});
                         attempt = unit;
                     } catch (Throwable err) {
-                        attempt = y2.b_2.o(err);
+                        attempt = ResultKt.createFailure(err);
                     }
-                    if (Z2.k_2.a(attempt) != null) {
+                    if (attempt instanceof Result.Failure) {
                         AppLock.permissionPending = false;
                     }
                 }
@@ -100,9 +102,9 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
                         launcher.N(input);
                         attempt = unit;
                     } catch (Throwable err) {
-                        attempt = y2.b_2.o(err);
+                        attempt = ResultKt.createFailure(err);
                     }
-                    if (Z2.k_2.a(attempt) != null) {
+                    if (attempt instanceof Result.Failure) {
                         AppLock.permissionPending = false;
                     }
                 }

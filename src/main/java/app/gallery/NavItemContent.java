@@ -1,6 +1,8 @@
 package app.gallery;
 
 import app.components.Components;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavItemContent implements m3.f_2 {
    public final boolean isHomeSelected;
@@ -36,7 +38,7 @@ public final class NavItemContent implements m3.f_2 {
          K.d_2.R(composer, measurePolicy, u0.j_2.f);
          K.d_2.R(composer, locals, u0.j_2.e);
          u0.h_2 setKeyHash = u0.j_2.g;
-         if (composer.O || !n3.h_2.a(composer.G(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             A1.s_2.p(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -46,6 +48,6 @@ public final class NavItemContent implements m3.f_2 {
          composer.p(true);
       }
 
-      return Z2.n_2.a;
+      return Unit.INSTANCE;
    }
 }

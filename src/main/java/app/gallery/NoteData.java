@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Note value type. id, title and body must be non-null; color and both timestamps are stored as
  * given.
@@ -14,9 +16,9 @@ public final class NoteData {
     public final long updated;
 
     public NoteData(String id, String title, String body, long color, boolean pinned, long created, long updated) {
-        n3.h_2.e(id, "id");
-        n3.h_2.e(title, "title");
-        n3.h_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.title = title;
         this.body = body;
@@ -35,13 +37,13 @@ public final class NoteData {
             return false;
         }
         NoteData other = (NoteData) object;
-        if (!n3.h_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!n3.h_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!n3.h_2.a(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         // color and the timestamps compare as raw longs, so equal notes need identical values.

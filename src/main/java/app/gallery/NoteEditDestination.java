@@ -1,6 +1,7 @@
 package app.gallery;
 
 import A1.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteEditDestination extends Destination {
     public final String id;
@@ -19,7 +20,7 @@ public final class NoteEditDestination extends Destination {
         }
         NoteEditDestination other = (NoteEditDestination) obj;
         // id may be null, so it is not compared with equals directly.
-        if (!n3.h_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

@@ -3,10 +3,11 @@ package app.gallery;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NoteJson {
 
-    public static final List noteColors = a3.o_2.g0(new Long[]{4284704497L, 4294286859L, 4279286145L, 4293870660L, 4279150057L,
+    public static final List noteColors = CollectionsKt.listOf(new Long[]{4284704497L, 4294286859L, 4279286145L, 4293870660L, 4279150057L,
             4289222135L, 4293675161L, 4284773515L});
 
     public static final String optStringOrNull(JSONObject jSONObject, String string) {

@@ -5,6 +5,9 @@ import java.util.List;
 
 import app.lock.LockViewModel;
 import app.ui.ActionStyles;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the notes grid: optional header, pinned section, other notes, one item per card, then a
@@ -44,7 +47,7 @@ public final class NotesGridContent implements m3.c_2 {
     @Override
     public final Object g(Object object) {
         s.i_2 lazyVerticalGrid = s.i_2.of(object);
-        n3.h_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         ActionStyles styles = this.cardsColumn;
         GalleryStore galleryStore = this.host;
         boolean showHeader = this.showPinnedHeader;
@@ -68,7 +71,7 @@ public final class NotesGridContent implements m3.c_2 {
                 s.i_2.N(lazyVerticalGrid, emptySpan, new S.a_2(-111243683, empty, true));
             }
             // Pinned notes are laid out two per row
-            for (List row : (ArrayList<List>) a3.n_2.n0(pinned, 2)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(pinned, 2)) {
                 ResultMapper rowSpan = new ResultMapper(4);
                 LockScreenLambda rowContent = new LockScreenLambda(row, galleryStore, palette, this.selectedState);
                 s.i_2.N(lazyVerticalGrid, rowSpan, new S.a_2(-580153497, rowContent, true));
@@ -103,6 +106,6 @@ public final class NotesGridContent implements m3.c_2 {
         ResultMapper footerSpan = new ResultMapper(8);
         NavItemContent footer = new NavItemContent(showHeader);
         s.i_2.N(lazyVerticalGrid, footerSpan, new S.a_2(2102979568, footer, true));
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

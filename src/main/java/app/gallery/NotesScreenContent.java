@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import actionicons.ActionIcons;
-import collections.ListUtils;
 import kotlin.Unit;
 import corner.RoundedCorners;
 import functions.ComposableFunction3;
@@ -56,6 +55,7 @@ import app.components.Components;
 import uikit.UiKit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.lock.LockViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body per mode, picked in render. Mode 0 draws the home column: the failed-unlock
@@ -422,7 +422,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         composer.end(false);
                         composer.startReplaceGroup(-60551185);
                         // Notes are laid out two per row
-                        Iterator iterator = ListUtils.chunked(notes, 2).iterator();
+                        Iterator iterator = CollectionsKt.chunked(notes, 2).iterator();
                         LockViewModel viewModel;
                         // Five notes give rows of 2, 2 and 1; only the last row can hold a single
                         // note.

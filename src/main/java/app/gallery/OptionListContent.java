@@ -4,6 +4,9 @@ import java.util.List;
 import app.components.Components;
 import app.ui.ActionStyles;
 import app.ui.TextIconStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a list. It shows a heading and, when items is non-empty, a scrollable row of
@@ -30,7 +33,7 @@ public final class OptionListContent implements m3.f_2 {
         s.l_2 itemScope = (s.l_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        n3.h_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // If the changed mask has bit 4 set and bit 0 clear, and the composer allows skipping, the
         // body is not run again.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -56,7 +59,7 @@ public final class OptionListContent implements m3.f_2 {
             u0.h_2 nodeSetter2 = u0.j_2.e;
             K.d_2.R(composer, localMap, nodeSetter2);
             u0.h_2 nodeSetter3 = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
                 A1.s_2.p(i, composer, i, nodeSetter3);
             }
             u0.h_2 nodeSetter4 = u0.j_2.d;
@@ -81,19 +84,19 @@ public final class OptionListContent implements m3.f_2 {
                 }
                 K.d_2.R(composer, rowPolicy, nodeSetter);
                 K.d_2.R(composer, localMap2, nodeSetter2);
-                if (composer.O || !n3.h_2.a(composer.G(), Integer.valueOf(i2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
                     A1.s_2.p(i2, composer, i2, nodeSetter3);
                 }
                 K.d_2.R(composer, rowModifier, nodeSetter4);
                 composer.Q(530705426);
-                // In each pair, f is the key written into query and g is the chip label.
-                for (Z2.h_2 pair : (List<Z2.h_2>) AttachmentViews.filterCategories) {
-                    String str = (String) pair.f;
-                    String str2 = (String) pair.g;
+                // In each pair, first is the key written into query and second is the chip label.
+                for (Pair pair : AttachmentViews.filterCategories) {
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     K.c0_2 mutableState = this.query;
                     // A chip's selected flag is computed from the current query value and that
                     // chip's key.
-                    boolean selected = n3.h_2.a((String) mutableState.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), str);
                     composer.Q(-20654714);
                     // The ValueSetter is rebuilt only when the check on str reports a change or
                     // the cached slot holds K.l_2.a. Otherwise each chip keeps the same callback
@@ -114,6 +117,6 @@ public final class OptionListContent implements m3.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

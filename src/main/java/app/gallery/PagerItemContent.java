@@ -1,6 +1,8 @@
 package app.gallery;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager page, picking the view by the item's kind string. Kinds other than "photo" and
@@ -28,7 +30,7 @@ public final class PagerItemContent implements m3.g_2 {
         int index = ((Number) obj2).intValue();
         K.p_2 $composer = (K.p_2) obj3;
         ((Number) obj4).intValue();
-        n3.h_2.e($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         MediaItem item = (MediaItem) this.items.get(index);
         String kind2 = item.kind;
         // A null kind throws here, and the comparison is case-sensitive.
@@ -61,6 +63,6 @@ public final class PagerItemContent implements m3.g_2 {
             AttachmentViews.FileDetails(this.navigator, item, $composer, 0);
             $composer.p(false);
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Restart block for SortOptionItem. It re-invokes it with the captured arguments and the stored
  * flags with bit 0 set; the incoming Integer is only unboxed.
@@ -28,6 +30,6 @@ implements m3.e_2 {
         ((Number) object2).intValue();
         int n = K.d_2.U(this.changed | 1);
         AttachmentViews.SortOptionItem(this.store, this.sortOrder, this.selected, this.enabled, this.onClick, composer, n);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

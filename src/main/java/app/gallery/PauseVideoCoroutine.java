@@ -1,6 +1,8 @@
 package app.gallery;
 
 import android.widget.VideoView;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
     public final boolean active;
@@ -16,7 +18,7 @@ public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         PauseVideoCoroutine task = (PauseVideoCoroutine) i((d3.d_2) obj2, coroutineScope);
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs once and f always returns unit, whatever l returns.
         task.l(unit);
         return unit;
@@ -29,7 +31,7 @@ public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         // This only pauses. When active is true nothing happens, and playback is never resumed
         // here.
         if (!this.active) {
@@ -40,6 +42,6 @@ public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
                 videoView.pause();
             }
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

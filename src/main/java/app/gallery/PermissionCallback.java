@@ -3,10 +3,10 @@ package app.gallery;
 import androidx.compose.runtime.MutableState;
 import X0.b_2;
 import app.common.Messages;
-import Z2.Unit;
 import android.content.Context;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PermissionCallback implements m3.c_2 {
 

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable content for two buttons. Case 0 drives the media permission task and case 1 drives
@@ -35,7 +36,7 @@ public final class PermissionScreenContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        Z2.Unit unit = Z2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 K.p_2 composer = (K.p_2) composerArg;

@@ -1,6 +1,8 @@
 package app.gallery;
 
 import app.lock.LockViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls refresh on the navigator once each time it runs.
@@ -16,7 +18,7 @@ public final class RefreshCoroutine extends f3.i_2 implements m3.e_2 {
    @Override
    public final Object f(Object scope, Object continuation) {
       RefreshCoroutine coroutine = (RefreshCoroutine) this.i((d3.d_2) continuation, scope);
-      Z2.n_2 unit = Z2.n_2.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.l(unit);
       return unit;
    }
@@ -29,8 +31,8 @@ public final class RefreshCoroutine extends f3.i_2 implements m3.e_2 {
 
    @Override
    public final Object l(Object result) {
-      y2.b_2.K(result);
+      ResultKt.throwOnFailure(result);
       this.navigator.refresh();
-      return Z2.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.gallery;
 
 import app.components.Components;
-import Z2.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content lambda. Kind 0 draws a section header, kind 1 a row, and any other kind a footer, each

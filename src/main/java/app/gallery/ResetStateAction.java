@@ -2,8 +2,8 @@ package app.gallery;
 
 import K.c0_2;
 import K.g0_2;
-import Z2.n_2;
 import m3.a_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that writes one fixed value into state, chosen by kind, and always
@@ -24,7 +24,7 @@ public final class ResetStateAction implements a_2 {
 
     @Override
     public final Object a() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 mutableState = this.state;
         // Each kind writes false, true or null, or flips the value. Kinds 1 and 28, and any kind
         // outside 0..27, write null, so an unknown kind never throws.

@@ -3,6 +3,10 @@ package app.gallery;
 import app.core.AppContainer;
 
 import java.io.File;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
     public final boolean export;
@@ -21,7 +25,7 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         ResolveFileCoroutine task = (ResolveFileCoroutine) i((d3.d_2) obj2, coroutineScope);
-        return task.l(Z2.n_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         w3.t_2 coroutineScope = (w3.t_2) this.scope;
         MediaItem entry = this.entry;
         GalleryStore repository = this.repository;
@@ -49,10 +53,10 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
             // The result of mkdirs is ignored; if the directory cannot be made, the write below
             // throws and the result becomes null.
             file.mkdirs();
-            String safeName = v3.n_2.R(entry.name, "/", "-");
+            String safeName = StringsKt.replace(entry.name, "/", "-", false);
             // When this check holds for the derived name, the entry id is used as the base name
             // instead.
-            if (v3.g_2.e0(safeName)) {
+            if (StringsKt.isBlank(safeName)) {
                 safeName = entry.id;
             }
             // The file name is base, dot, extension; for example, base photo and extension jpg
@@ -73,10 +77,10 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
             // receives it decides its lifetime.
             result = file2;
         } catch (Throwable th) {
-            result = y2.b_2.o(th);
+            result = ResultKt.createFailure(th);
         }
         // Any thrown error yields null, not an exception.
-        if (result instanceof Z2.j_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return result;

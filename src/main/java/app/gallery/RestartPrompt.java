@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import app.auth.BiometricAuth;
 import m3.a_2;
+import kotlin.Unit;
 
 public final class RestartPrompt implements a_2 {
     public final boolean showDialog;
@@ -19,6 +20,6 @@ public final class RestartPrompt implements a_2 {
         if (this.showDialog) {
             BiometricAuth.authenticate(this.context, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642", new ResultMapper(10));
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.gallery;
 
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is picked by caseIndex. Each case expects its own argument type, and
@@ -16,11 +19,11 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Z2.Unit unit = Z2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 e.a_2 it = (e.a_2) arg;
-                n3.Intrinsics.e(it, "r");
+                Intrinsics.checkNotNullParameter(it, "r");
                 K.j0_2 queue = app.common.Messages.queue;
                 // A value of -1 in f selects the first message, and any other value selects the
                 // second.
@@ -31,29 +34,29 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
             case 1:
                 // Cases 1 to 6 and 8 return the same value, a span over the scope's whole
                 // line.
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 2:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 3:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 4:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 5:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 6:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 7:
                 MediaItem item = (MediaItem) arg;
-                n3.Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             case 8:
-                n3.Intrinsics.e((s.y_2) arg, "$this$item");
+                Intrinsics.checkNotNullParameter((s.y_2) arg, "$this$item");
                 return new s.c_2(B1.v_2.d(((s.y_2) arg).getMaxLineSpan()));
             case 9:
                 // Records an intruder entry in the real vault and bumps the unseen counter
@@ -62,9 +65,9 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 GalleryStore store = (GalleryStore) session.getValue();
                 // The session store is reused only when its vault is "real". Otherwise a fresh
                 // "real" store is opened, so the entry always lands in the real vault.
-                if (n3.Intrinsics.a(store != null ? store.vaultId : null, "real")) {
+                if (Intrinsics.areEqual(store != null ? store.vaultId : null, "real")) {
                     GalleryStore galleryStore = (GalleryStore) session.getValue();
-                    n3.Intrinsics.b(galleryStore);
+                    Intrinsics.checkNotNull(galleryStore);
                     store = galleryStore;
                 } else {
                     store = new GalleryStore("real");
@@ -72,9 +75,9 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 // With null bytes the entry is still recorded, just without an image path.
                 String storedPath = bytes != null ? store.storeImage(bytes) : null;
                 String id = UUID.randomUUID().toString();
-                n3.Intrinsics.d(id, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                 Intruder intruder = new Intruder(id, System.currentTimeMillis(), storedPath, "pin");
-                VaultIndex updatedIndex = VaultIndex.copy(store.getState(), null, null, null, null, a3.n_2.x0(a.a_2.N(intruder), store.getState().intruders), 15);
+                VaultIndex updatedIndex = VaultIndex.copy(store.getState(), null, null, null, null, CollectionsKt.plus(CollectionsKt.listOf(intruder), store.getState().intruders), 15);
                 store.state.setValue(updatedIndex);
                 store.saveIndex();
                 K.g0_2 attemptCounter = AppLock.attemptCounter;

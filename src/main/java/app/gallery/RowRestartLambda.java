@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Restart block shared by two composables. The constructor fixes kind: 0 re-invokes SortOptionRow
  * and 1 re-invokes PinScreen, each with the captured arguments.
@@ -38,13 +40,13 @@ public final class RowRestartLambda implements m3.e_2 {
                 changedArg.intValue();
                 int updatedFlags = K.d_2.U(this.changed | 1);
                 AttachmentViews.SortOptionRow((GalleryStore) this.first, (MediaItem) this.second, this.flag, composer, updatedFlags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changedArg.getClass();
                 int updatedFlags = K.d_2.U(this.changed | 1);
                 PinScreens.PinScreen((String) this.first, this.flag, (m3.a_2) this.second, composer, updatedFlags);
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,15 @@ package app.gallery;
 import androidx.compose.runtime.MutableState;
 import app.lock.LockViewModel;
 import app.common.Messages;
-import Z2.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the edited card. It stores new images, builds the card from the field values, inserts it
@@ -91,13 +93,13 @@ public final class SaveEntryAction implements Function0 {
         }
         CardKind kindE = ((CardKind) kind.getValue());
         String kindName = kindE.name();
-        String titleVal = v3.g_2.s0((String) title.getValue()).toString();
+        String titleVal = StringsKt.trim((String) title.getValue()).toString();
         // When e0 holds for the title, the kind's label is used instead.
-        String titleValNew = v3.g_2.e0(titleVal) ? kindE.label : titleVal;
-        String holderVal = v3.g_2.s0((String) holder.getValue()).toString();
-        String numberVal = v3.g_2.s0((String) number.getValue()).toString();
-        String expiryVal = v3.g_2.s0((String) expiry.getValue()).toString();
-        String extraVal = v3.g_2.s0((String) extra.getValue()).toString();
+        String titleValNew = StringsKt.isBlank(titleVal) ? kindE.label : titleVal;
+        String holderVal = StringsKt.trim((String) holder.getValue()).toString();
+        String numberVal = StringsKt.trim((String) number.getValue()).toString();
+        String expiryVal = StringsKt.trim((String) expiry.getValue()).toString();
+        String extraVal = StringsKt.trim((String) extra.getValue()).toString();
         // Editing keeps the original id and creation time. Only a new card gets a random id and
         // the current time.
         long createdVal = original != null ? original.created : System.currentTimeMillis();
@@ -110,7 +112,7 @@ public final class SaveEntryAction implements Function0 {
         List curCards = session.getState().cards;
         List newCards;
         // A card whose id already exists is replaced at its position, keeping the order. An unseen
-        // id goes through a3.n_2.y0 with saved.
+        // id goes through CollectionsKt.plus with saved.
         if (curCards == null || !curCards.isEmpty()) {
             boolean found = false;
             Iterator it = curCards.iterator();
@@ -122,7 +124,7 @@ public final class SaveEntryAction implements Function0 {
             }
             if (found) {
                 Iterable source = session.getState().cards;
-                ArrayList updated = new ArrayList(a3.p_2.k0(source));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     Card card = (Card) iterator.next();
@@ -131,10 +133,10 @@ public final class SaveEntryAction implements Function0 {
                 }
                 newCards = updated;
             } else {
-                newCards = a3.n_2.y0(session.getState().cards, saved);
+                newCards = CollectionsKt.plus(session.getState().cards, saved);
             }
         } else {
-            newCards = a3.n_2.y0(session.getState().cards, saved);
+            newCards = CollectionsKt.plus(session.getState().cards, saved);
         }
         VaultIndex newTi = VaultIndex.copy(ti, null, null, null, newCards,
                 null, 23);

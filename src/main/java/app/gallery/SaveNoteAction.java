@@ -2,6 +2,10 @@ package app.gallery;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two modes are chosen by constructor. Kind 0 saves an album from the edited state. Kind 1 sets a
@@ -31,14 +35,14 @@ public final class SaveNoteAction implements m3.a_2 {
 
     @Override
     public final Object a() {
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.primary;
         Object obj2 = this.tertiary;
         Object obj3 = this.secondary;
         switch (this.kind) {
             case 0:
                 K.g0_2 selected = AttachmentViews.selectedIndex;
-                String name = v3.g_2.s0((String) this.textState.getValue()).toString();
+                String name = StringsKt.trim((String) this.textState.getValue()).toString();
                 // With an empty name nothing is saved and onSaved is not called.
                 if (name.length() > 0) {
                     GalleryStore store = (GalleryStore) obj3;
@@ -51,10 +55,10 @@ public final class SaveNoteAction implements m3.a_2 {
                     if (album == null) {
                         String icon = (String) iconState.getValue();
                         long longValue = ((Number) timeState.getValue()).longValue();
-                        n3.h_2.e(icon, "icon");
+                        Intrinsics.checkNotNullParameter(icon, "icon");
                         String uuid = UUID.randomUUID().toString();
-                        n3.h_2.d(uuid, "toString(...)");
-                        indexState.setValue(VaultIndex.copy(store.index(), null, a3.n_2.y0(store.index().albums, new Album(uuid, name, icon, longValue, (String) obj2, System.currentTimeMillis())), null, null, null, 29));
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+                        indexState.setValue(VaultIndex.copy(store.index(), null, CollectionsKt.plus(store.index().albums, new Album(uuid, name, icon, longValue, (String) obj2, System.currentTimeMillis())), null, null, null, 29));
                         // The in-memory index is replaced before saveIndex runs, so the new state
                         // is visible even if saving fails.
                         store.saveIndex();
@@ -62,7 +66,7 @@ public final class SaveNoteAction implements m3.a_2 {
                         Album updated = Album.copy(album, name, (String) iconState.getValue(), ((Number) timeState.getValue()).longValue(), null, 49);
                         VaultIndex index = store.index();
                         Iterable listAlbum = store.index().albums;
-                        int count = a3.p_2.k0(listAlbum);
+                        int count = CollectionsKt.collectionSizeOrDefault(listAlbum, 10);
                         ArrayList arrayList = new ArrayList(count);
                         // Replacement by id keeps list order and size. If no id matches, the list
                         // is unchanged but is still saved, and onSaved still runs.

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.ui.ActionStyles;
+import kotlin.Unit;
 
 /**
  * Wraps content in H.y0_2.e with action buttons built from state. Kind 0 uses ActionButtonsContent
@@ -20,7 +21,7 @@ public final class ScaffoldContent implements m3.e_2 {
     @Override
     public Object f(Object obj, Object obj2) {
         K.p_2 $composer;
-        Z2.n_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 $composer = (K.p_2) obj;
@@ -31,7 +32,7 @@ public final class ScaffoldContent implements m3.e_2 {
                 } else {
                     H.y0_2.e(this.content, null, false, null, null, null, null, null, S.f_2.b(-1766083652, new ActionButtonsContent(this.state, 1), $composer), $composer, 805306368, 510);
                 }
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 $composer = (K.p_2) obj;
@@ -40,7 +41,7 @@ public final class ScaffoldContent implements m3.e_2 {
                 } else {
                     H.y0_2.e(this.content, null, false, null, null, null, null, null, S.f_2.b(791856651, new ActionButtonsContent(this.state, 5), $composer), $composer, 805306368, 510);
                 }
-                unit = Z2.n_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

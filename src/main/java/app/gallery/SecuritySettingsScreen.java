@@ -14,6 +14,10 @@ import app.lock.LockViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Settings page: lock, advanced protection, adding files, storage usage, appearance and about.
 public final class SecuritySettingsScreen implements m3.f_2 {
@@ -75,7 +79,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
         r.v_2 Page = r.v_2.of(obj);
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        n3.h_2.e(Page, "$this$Page");
+        Intrinsics.checkNotNullParameter(Page, "$this$Page");
         // The body runs unless the flag bits masked with 17 equal exactly 16 and composer.x() is
         // true. In that case composer.L() is the only call and nothing below is emitted.
         if ((intValue & 17) != 16 || !composer.x()) {
@@ -112,7 +116,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             u0.h_2 setCached = u0.j_2.g;
             // A1.s_2.p runs only when composer.O is set or the stored value differs from the key
             // captured before U().
-            if (composer.O || !n3.h_2.a(composer.G(), cachedPCompositionLocalMap)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cachedPCompositionLocalMap)) {
                 A1.s_2.p(cachedPCompositionLocalMap, composer, cachedPCompositionLocalMap, setCached);
             }
 
@@ -197,7 +201,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 }
                 K.d_2.R(composer, colSectionPolicy, u0.j_2.f);
                 K.d_2.R(composer, sCompLoc, u0.j_2.e);
-                if (composer.O || !n3.h_2.a(composer.G(), sCompK)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), sCompK)) {
                     A1.s_2.p(sCompK, composer, sCompK, setCached);
                 }
                 K.d_2.R(composer, sComposed, setModifier);
@@ -332,7 +336,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             }
             K.d_2.R(composer, fileSecPol, u0.j_2.f);
             K.d_2.R(composer, fileSecLoc, u0.j_2.e);
-            if (composer.O || !n3.h_2.a(composer.G(), fileSecKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), fileSecKey)) {
                 A1.s_2.p(fileSecKey, composer, fileSecKey, setCached);
             }
             K.d_2.R(composer, fileComposed, setModifier);
@@ -416,7 +420,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             }
             K.d_2.R(composer, rowStorePol, u0.j_2.f);
             K.d_2.R(composer, rowStoreLoc, u0.j_2.e);
-            if (composer.O || !n3.h_2.a(composer.G(), rowStoreKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowStoreKey)) {
                 A1.s_2.p(rowStoreKey, composer, rowStoreKey, setCached);
             }
             K.d_2.R(composer, rowStoreComp, setModifier);
@@ -425,10 +429,10 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // the loop.
             composer.Q(-589466308);
             String fotoSz = Formatters.formatNumber(state.countPhotos());
-            Z2.h_2 photosData = new Z2.h_2("عکس", fotoSz);
+            Pair photosData = new Pair("عکس", fotoSz);
 
             String vidSz = Formatters.formatNumber(state.countVideos());
-            Z2.h_2 vidData = new Z2.h_2("فیلم", vidSz);
+            Pair vidData = new Pair("فیلم", vidSz);
 
             List filterFilter = state.getState().items;
             int sizeOfFiles;
@@ -456,7 +460,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 sizeOfFiles = 0;
             }
             String totalFi = Formatters.formatNumber(sizeOfFiles);
-            Z2.h_2 fileData = new Z2.h_2("فایل", totalFi);
+            Pair fileData = new Pair("فایل", totalFi);
 
             // The total is the sum of size over every item, whatever its type, in a long; an empty
             // list gives 0. It may differ from the three counts above, which are filtered by type.
@@ -471,20 +475,20 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // 1,500,000 bytes gives about 1.5 MB. Its digits then go through
             // Digits.localizeDigits, as the counts above go through Digits.formatNumber.
             String metaSize = Formatter.formatShortFileSize(context, size);
-            n3.h_2.d(metaSize, "formatShortFileSize(...)");
-            Z2.h_2 totalsInfo = new Z2.h_2("حجمِ کل", Formatters.localizeDigits(metaSize));
+            Intrinsics.checkNotNullExpressionValue(metaSize, "formatShortFileSize(...)");
+            Pair totalsInfo = new Pair("حجمِ کل", Formatters.localizeDigits(metaSize));
 
             // The rows appear in this order: photos, videos, files, total. Reordering the array
             // reorders the rows.
-            List combinedMeta = a3.o_2.g0(new Z2.h_2[]{photosData, vidData, fileData, totalsInfo});
+            List combinedMeta = CollectionsKt.listOf(new Pair[]{photosData, vidData, fileData, totalsInfo});
 
             W.h_2 rowAlign = W.b_2.o;
             Iterator iterator3 = combinedMeta.iterator();
             while (iterator3.hasNext()) {
                 Object elem3 = iterator3.next();
-                Z2.h_2 pair3 = (Z2.h_2) elem3;
-                String key4 = (String) pair3.f;
-                String val4 = (String) pair3.g;
+                Pair pair3 = (Pair) elem3;
+                String key4 = (String) pair3.getFirst();
+                String val4 = (String) pair3.getSecond();
 
                 // Each pair becomes one row with its label first and its value second. The row is
                 // closed by the composer.p(true) at the end of the loop body.
@@ -504,7 +508,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 K.d_2.R(composer, compLoc5, u0.j_2.e);
 
                 u0.h_2 setMetaKey = u0.j_2.g;
-                if (composer.O || !n3.h_2.a(composer.G(), keyComp5)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyComp5)) {
                     A1.s_2.p(keyComp5, composer, keyComp5, setMetaKey);
                 }
 
@@ -602,7 +606,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             }
             K.d_2.R(composer, viArea, u0.j_2.f);
             K.d_2.R(composer, vLoc3, u0.j_2.e);
-            if (composer.O || !n3.h_2.a(composer.G(), viKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), viKey)) {
                 A1.s_2.p(viKey, composer, viKey, setCached);
             }
             K.d_2.R(composer, vMod, setModifier);
@@ -611,7 +615,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             // A label's position in this list is the mode value. It is compared with
             // ThemePreferences.INSTANCE.getMode() and passed to AppearanceAction. Reordering the
             // labels changes which mode each one selects and which one shows as checked.
-            List styList = a3.o_2.g0(new String[]{"خودکار", "روشن", "تیره"});
+            List styList = CollectionsKt.listOf(new String[]{"خودکار", "روشن", "تیره"});
             Iterator ibrav = styList.iterator();
             int incT = 0;
             while (ibrav.hasNext()) {
@@ -620,7 +624,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 // trip after the index overflows, which three labels never reach.
                 int oldBranch = incT + 1;
                 if (incT < 0) {
-                    a3.o_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String modeLabelName = (String) lElem;
@@ -662,7 +666,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             K.d_2.R(composer, styleLeColPol, u0.j_2.f);
             K.d_2.R(composer, stCompLoc, u0.j_2.e);
             u0.h_2 finalSet = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), stCompK)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), stCompK)) {
                 A1.s_2.p(stCompK, composer, stCompK, finalSet);
             }
             K.d_2.R(composer, stComposStyl, setModifier);
@@ -719,7 +723,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                     numStrBuild.append(chVi);
                 }
                 logVersionStr = numStrBuild.toString();
-                n3.h_2.d(logVersionStr, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(logVersionStr, "toString(...)");
             }
 
             // The label prefix is joined to the version string as it stands here, after any digit
@@ -733,6 +737,6 @@ public final class SecuritySettingsScreen implements m3.f_2 {
         } else {
             composer.L();
         }
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.gallery;
 import java.util.ArrayList;
 
 import app.lock.LockViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * In selection mode a tap toggles the item's id in the selected set; otherwise it opens the
@@ -36,7 +38,7 @@ public final class SelectionToggle implements m3.a_2 {
          }
       } else {
          ArrayList items = this.allItems;
-         ArrayList ids = new ArrayList<>(a3.p_2.k0(items));
+         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (MediaItem mediaItem : (ArrayList<MediaItem>) items) {
             ids.add(mediaItem.id);
          }
@@ -47,6 +49,6 @@ public final class SelectionToggle implements m3.a_2 {
          this.actions.navigate(destination);
       }
 
-      return Z2.n_2.a;
+      return Unit.INSTANCE;
    }
 }

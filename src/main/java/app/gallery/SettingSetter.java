@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.core.AppContainer;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A setter callback whose kind fixes the expected argument type. Kinds 0, 1, 3 to 13 and above 17
@@ -19,7 +20,7 @@ public final class SettingSetter implements m3.c_2 {
 
     @Override
     public Object g(Object obj) {
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

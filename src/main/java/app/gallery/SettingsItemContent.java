@@ -1,6 +1,7 @@
 package app.gallery;
 
 import app.lock.LockViewModel;
+import kotlin.Unit;
 
 /**
  * Restarts VaultScreens.CardEntryScreen (index 0 and default) or NoteEditorScreen (index 1) with
@@ -42,19 +43,19 @@ public final class SettingsItemContent implements m3.e_2 {
                 ((Integer) arg01).intValue();
                 // Bit 1 is always set on the flags passed on, whatever changedFlags holds.
                 VaultScreens.CardEntryScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
-                return Z2.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final K.p_2 it = (K.p_2) arg0;
                 ((Integer) arg01).intValue();
                 VaultScreens.NoteEditorScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
-                return Z2.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final K.p_2 it = (K.p_2) arg0;
                 ((Integer) arg01).intValue();
                 VaultScreens.CardEntryScreen(item, state, label, it, K.d_2.U(changedFlags | 1));
-                return Z2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

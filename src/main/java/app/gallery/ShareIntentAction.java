@@ -3,6 +3,7 @@ package app.gallery;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * The settings' "recommend to friends" row (kind 3): offers a short text about the app through the
@@ -26,6 +27,6 @@ public final class ShareIntentAction implements m3.a_2 {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(chooser);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

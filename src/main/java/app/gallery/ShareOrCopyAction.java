@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.common.Messages;
 import app.util.Clipboard;
+import kotlin.Unit;
 
 /** Copies a card's number (kind 0) or its extra text (kind 1) to the clipboard. */
 public final class ShareOrCopyAction implements m3.a_2 {
@@ -21,6 +22,6 @@ public final class ShareOrCopyAction implements m3.a_2 {
     public Object a() {
         Clipboard.copyText(context, kind == 0 ? card.number : card.extra);
         Messages.show("\u06a9\u067e\u06cc \u0634\u062f");
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

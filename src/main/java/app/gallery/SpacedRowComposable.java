@@ -2,6 +2,7 @@ package app.gallery;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws count squares in a row, and the first rowWidth of them are filled. With count 4 and
@@ -42,7 +43,7 @@ public final class SpacedRowComposable implements Function2 {
             K.d_2.R(composer, rowPol, u0.j_2.f);
             K.d_2.R(composer, cLocals, u0.j_2.e);
             u0.h_2 setHash = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                 A1.s_2.p(compositeHash, composer, compositeHash, setHash);
             }
             K.d_2.R(composer, chainMod, u0.j_2.d);

@@ -14,6 +14,9 @@ import app.lock.LockViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several state actions chosen by wrapper. The three constructors map their arguments
@@ -65,7 +68,7 @@ public final class StateActionTask implements m3.a_2 {
         switch (processor) {
             case 0: {
                 U.s_2 keySet = (U.s_2) stringKey;
-                Set<String> set = a3.n_2.E0(keySet);
+                Set set = CollectionsKt.toSet(keySet);
                 GalleryStore st = (GalleryStore) method;
                 st.deleteAll(set);
                 // The selection in keySet is reset only after deleteAll has taken its copy.
@@ -102,7 +105,7 @@ public final class StateActionTask implements m3.a_2 {
             case 5: {
                 GalleryStore store = (GalleryStore) method;
                 String idKey = (String) stringKey;
-                n3.h_2.e(idKey, "id");
+                Intrinsics.checkNotNullParameter(idKey, "id");
                 VaultIndex vIx = store.getState();
                 List<NoteData> nList = store.getState().notes;
                 ArrayList<NoteData> aList = new ArrayList();
@@ -110,7 +113,7 @@ public final class StateActionTask implements m3.a_2 {
                 // pops back.
                 for (int i = 0; i < nList.size(); i++) {
                     NoteData nd = nList.get(i);
-                    if (!n3.h_2.a(nd.id, idKey)) {
+                    if (!Intrinsics.areEqual(nd.id, idKey)) {
                         aList.add(nd);
                     }
                 }
@@ -156,7 +159,7 @@ public final class StateActionTask implements m3.a_2 {
                 K.c0_2 mState = (K.c0_2) type;
                 K.c0_2 selected = (K.c0_2) stringKey;
                 // Replace the title only while it is blank or still the previous type's label
-                if (v3.g_2.e0((String) mState.getValue()) || n3.h_2.a((String) mState.getValue(), ((CardKind) selected.getValue()).label)) {
+                if (StringsKt.isBlank((String) mState.getValue()) || Intrinsics.areEqual((String) mState.getValue(), ((CardKind) selected.getValue()).label)) {
                     mState.setValue(chosen.label);
                 }
                 selected.setValue(chosen);

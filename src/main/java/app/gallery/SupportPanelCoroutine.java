@@ -4,6 +4,7 @@ import app.core.VaultHost;
 import app.lock.LockViewModel;
 import com.raha.gavsandogh.MainActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs when the host's external request or the lock phase changes: once the vault is open, a
@@ -31,7 +32,7 @@ public final class SupportPanelCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public Object l(Object result) {
-        y2.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         MainActivity activity = (MainActivity) host;
         if (activity.externalRequest.getValue() != null && AppLock.getLockState() == LockState.Open) {
             navigator.navigate(NoArgDestination.SECONDARY);

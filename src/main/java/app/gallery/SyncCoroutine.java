@@ -1,5 +1,8 @@
 package app.gallery;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
     public final SyncEngine sync;
 
@@ -12,7 +15,7 @@ public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
     public final Object f(Object obj, Object obj2) {
         w3.t_2 coroutineScope = (w3.t_2) obj;
         SyncCoroutine task = (SyncCoroutine) i((d3.d_2) obj2, coroutineScope);
-        Z2.n_2 unit = Z2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -24,10 +27,10 @@ public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        y2.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         // sync runs directly in the body and its result is discarded. Unlike the loaders,
         // exceptions are not caught and propagate to the caller.
         this.sync.sync();
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

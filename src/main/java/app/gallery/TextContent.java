@@ -2,10 +2,10 @@ package app.gallery;
 
 import A1.StringUtil;
 import J1.AddIcons;
-import Z2.Unit;
 import app.ui.TextIconStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TextContent implements Function3 {
 

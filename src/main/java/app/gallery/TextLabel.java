@@ -1,10 +1,10 @@
 package app.gallery;
 
 import I0.z_2;
-import Z2.Unit;
 import app.ui.TextIconStyle;
 import kotlin.jvm.functions.Function2;
-import y2.ErrorHandler;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a title (size 17, title colour) and kind 1 body text (size 14, body colour). Other
@@ -55,7 +55,7 @@ public final class TextLabel implements Function2 {
                     String pos = "\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u00ab" + text + "\u00bb";
                     I0.r_2 fut = TextIconStyle.font;
                     z_2 version = z_2.m;
-                    H.M0_2.b(pos, null, 0L, ErrorHandler.textSize(18), null, version, fut,
+                    H.M0_2.b(pos, null, 0L, TextUnitKt.getSp(18), null, version, fut,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, tc, 1772544, 0, 130966);
                 }
                 return Unit.INSTANCE;

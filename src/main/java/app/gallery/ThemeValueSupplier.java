@@ -8,6 +8,12 @@ import java.util.UUID;
 
 import app.core.AppContainer;
 import app.ui.ThemePalette;
+import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One supplier class whose action is chosen by kind; kinds 0 to 8 are handled, and any other
@@ -22,8 +28,8 @@ public final class ThemeValueSupplier implements m3.a_2 {
 
    @Override
    public final Object a() {
-      a3.w_2 emptyValue = a3.w_2.f;
-      Z2.n_2 unit = Z2.n_2.a;
+      List emptyValue = CollectionsKt.emptyList();
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             MediaImporter importer = MediaImporter.INSTANCE;
@@ -76,16 +82,16 @@ public final class ThemeValueSupplier implements m3.a_2 {
                try {
                   androidId = Settings.Secure.getString(AppContainer.context().getContentResolver(), "android_id");
                } catch (Throwable e) {
-                  androidId = y2.b_2.o(e);
+                  androidId = ResultKt.createFailure(e);
                }
 
-               // A Z2.j_2 result, as produced in the catch above, becomes null and takes the
+               // A Result.Failure result, as produced in the catch above, becomes null and takes the
                // random fallback.
-               String id = (String) (!(androidId instanceof Z2.j_2) ? androidId : null);
+               String id = (String) (!(androidId instanceof Result.Failure) ? androidId : null);
                // Fall back to a random id when the ANDROID_ID is missing or the known shared value
-               if (id == null || v3.g_2.e0(id) || id.equals("9774d56d682e549c")) {
+               if (id == null || StringsKt.isBlank(id) || id.equals("9774d56d682e549c")) {
                   String uuid = UUID.randomUUID().toString();
-                  id = v3.n_2.R(uuid, "-", "");
+                  id = StringsKt.replace(uuid, "-", "", false);
                }
 
                // The stored id is "and" plus the lower-cased id; a 16-character ANDROID_ID gives

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * The constructor's argument order picks the action: (text, toggleState) gives mode 1, which
  * submits; (toggleState, text) gives mode 0, which toggles.
@@ -17,7 +19,7 @@ public final class ToggleOrSubmitAction implements m3.a_2 {
 
    @Override
    public final Object a() {
-      Z2.n_2 unit = Z2.n_2.a;
+      Unit unit = Unit.INSTANCE;
       K.g0_2 toggleState = this.toggleState;
       K.c0_2 text = this.text;
       switch (this.mode) {

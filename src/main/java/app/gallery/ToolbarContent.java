@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * A toolbar button that runs ActionRunner mode 3 for one item.
  */
@@ -21,7 +23,7 @@ public final class ToolbarContent implements m3.e_2 {
         K.p_2 $composer = (K.p_2) obj;
         if (((((Number) obj2).intValue() & 3) == 2) && $composer.x()) {
             $composer.L();
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
         $composer.Q(1033056838);
         boolean invalid$iv = $composer.h(this.repository);
@@ -35,6 +37,6 @@ public final class ToolbarContent implements m3.e_2 {
         }
         $composer.p(false);
         H.y0_2.e((m3.a_2) it$iv, null, false, null, null, null, null, null, IconSpecs.spec23, $composer, 805306368, 510);
-        return Z2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.gallery;
 
 import androidx.compose.runtime.MutableState;
-import Z2.Unit;
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Handles a picked image Uri. A null Uri does nothing; otherwise decoding is launched in scope.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * wrapper 0 hands the URIs to the overwrite saver, and any other value to MediaCollectionSaver.
@@ -30,7 +31,7 @@ public final class UriListHandler implements Function1 {
         List batch = (List) input;
         switch (processor) {
             case 0: {
-                n3.h_2.e(batch, "uris");
+                Intrinsics.checkNotNullParameter(batch, "uris");
                 GalleryStore repo = this.primary;
                 Context cmCtx = this.cmType;
                 MediaCollectionOverwriteSaver saveTask = new MediaCollectionOverwriteSaver(cmCtx, repo, batch, null);
@@ -39,7 +40,7 @@ public final class UriListHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                n3.h_2.e(batch, "uris");
+                Intrinsics.checkNotNullParameter(batch, "uris");
                 GalleryStore storeRef = this.primary;
                 Context ctx = this.cmType;
                 MediaCollectionSaver saveTaskDef = new MediaCollectionSaver(ctx, storeRef, batch, null);

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import androidx.compose.runtime.MutableState;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. The kind picks the action, and every branch returns Unit.

@@ -2,9 +2,11 @@ package app.gallery;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable snapshot of the five vault lists. The no-argument constructor passes a3.w_2.f for all
+ * Immutable snapshot of the five vault lists. The no-argument constructor passes CollectionsKt.emptyList() for all
  * five.
  */
 public final class VaultIndex {
@@ -15,15 +17,15 @@ public final class VaultIndex {
     public final List<Intruder> intruders;
 
     public VaultIndex() {
-        this(a3.w_2.f, a3.w_2.f, a3.w_2.f, a3.w_2.f, a3.w_2.f);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public VaultIndex(List<MediaItem> items, List<Album> albums, List<NoteData> notes, List<Card> cards, List<Intruder> intruders) {
-        n3.h_2.e(items, "items");
-        n3.h_2.e(albums, "albums");
-        n3.h_2.e(notes, "notes");
-        n3.h_2.e(cards, "cards");
-        n3.h_2.e(intruders, "intruders");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(intruders, "intruders");
         this.items = items;
         this.albums = albums;
         this.notes = notes;
@@ -42,11 +44,11 @@ public final class VaultIndex {
         List<Intruder> newIntruders = (mask & 0x10) != 0 ? vaultIndex.intruders : intruders;
         vaultIndex.getClass();
         // Checks run after masking, so a null argument is allowed only where its bit is set.
-        n3.h_2.e(newItems, "items");
-        n3.h_2.e(newAlbums, "albums");
-        n3.h_2.e(newNotes, "notes");
-        n3.h_2.e(newCards, "cards");
-        n3.h_2.e(newIntruders, "intruders");
+        Intrinsics.checkNotNullParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(newAlbums, "albums");
+        Intrinsics.checkNotNullParameter(newNotes, "notes");
+        Intrinsics.checkNotNullParameter(newCards, "cards");
+        Intrinsics.checkNotNullParameter(newIntruders, "intruders");
         return new VaultIndex(newItems, newAlbums, newNotes, newCards, newIntruders);
     }
 
@@ -59,19 +61,19 @@ public final class VaultIndex {
             return false;
         }
         VaultIndex other = (VaultIndex) o;
-        if (!n3.h_2.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!n3.h_2.a(this.albums, other.albums)) {
+        if (!Intrinsics.areEqual(this.albums, other.albums)) {
             return false;
         }
-        if (!n3.h_2.a(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!n3.h_2.a(this.cards, other.cards)) {
+        if (!Intrinsics.areEqual(this.cards, other.cards)) {
             return false;
         }
-        if (!n3.h_2.a(this.intruders, other.intruders)) {
+        if (!Intrinsics.areEqual(this.intruders, other.intruders)) {
             return false;
         }
         return true;

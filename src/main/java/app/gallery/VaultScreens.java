@@ -21,6 +21,14 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose screens and rows for cards, notes, failed logins and settings. The screen functions
@@ -35,7 +43,7 @@ public abstract class VaultScreens {
      * notes it gets index 1, the second colour. Reordering entries changes only colours picked
      * later, because a note stores its colour value.
      */
-    public static final List folderColors = a3.o_2.g0(new Long[]{4284704497L, 4294286859L, 4279286145L, 4293870660L, 4279150057L,
+    public static final List folderColors = CollectionsKt.listOf(new Long[]{4284704497L, 4294286859L, 4279286145L, 4293870660L, 4279150057L,
             4289222135L});
 
     /**
@@ -196,7 +204,7 @@ public abstract class VaultScreens {
             }
             K.c0_2 pendingShot = (K.c0_2) shotHolder;
             composer.p(false);
-            Z2.n_2 unit = Z2.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-1765192328);
             // The loader is rebuilt when either the card or the store changes. It fills
             // frontPreview and backPreview for an existing card.
@@ -296,13 +304,13 @@ public abstract class VaultScreens {
         Object result;
         try {
             launcher.N(AttachmentViews.getShareUri(context, shot));
-            result = Z2.n_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = y2.b_2.o(error);
+            result = ResultKt.createFailure(error);
         }
         // A failed launch clears the pause flag and shows a toast. pendingShot keeps pointing at
         // the unused file.
-        if (Z2.k_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             AppLock.permissionPending = false;
             Messages.show("\u062f\u0648\u0631\u0628\u06cc\u0646 \u0628\u0627\u0632 \u0646\u0634\u062f.");
         }
@@ -374,7 +382,7 @@ public abstract class VaultScreens {
             gradient[1] = new d0.t_2(fadedColor);
             long darkColor = d0.o_2.d(4280163147L);
             gradient[2] = new d0.t_2(darkColor);
-            List colors = a3.o_2.g0(gradient);
+            List colors = CollectionsKt.listOf(gradient);
             W.q_2 background = androidx.compose.foundation.a_2.a(shaped, new d0.C_2(colors, 0L, 9187343241974906880L, 0));
             s0.G_2 boxPolicy = r.o_2.e(W.b_2.f, false);
             // Layout node setup. The key hash and locals are read before the node opens.
@@ -398,7 +406,7 @@ public abstract class VaultScreens {
             K.d_2.R(composer, boxLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.O || !n3.h_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A1.s_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -422,7 +430,7 @@ public abstract class VaultScreens {
             }
             K.d_2.R(composer, columnPolicy, setPolicy);
             K.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !n3.h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A1.s_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K.d_2.R(composer, columnModifier, setModifier);
@@ -440,7 +448,7 @@ public abstract class VaultScreens {
             }
             K.d_2.R(composer, headerPolicy, setPolicy);
             K.d_2.R(composer, headerLocals, setLocals);
-            if (composer.O || !n3.h_2.a(composer.G(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 A1.s_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             K.d_2.R(composer, headerModifier, setModifier);
@@ -449,7 +457,7 @@ public abstract class VaultScreens {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(8));
             String title = card.title;
             // When e0 holds for the title, the kind's label is shown instead.
-            String label = v3.g_2.e0(title) ? kind.label : title;
+            String label = StringsKt.isBlank(title) ? kind.label : title;
             D0.H_2 titleStyle = TextIconStyle.textStyle(15.0F, white, true);
             H.M0_2.b(label, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     3072, 57340);
@@ -469,7 +477,7 @@ public abstract class VaultScreens {
             composer.p(true);
             r.c_2.a(composer, r.v_2.c());
             composer.Q(-31142803);
-            if (!v3.g_2.e0(card.number)) {
+            if (!StringsKt.isBlank(card.number)) {
                 // The number is shown only when present. It is wrapped in a left-to-right layout
                 // direction so its digits keep their order regardless of the surrounding
                 // direction.
@@ -488,7 +496,7 @@ public abstract class VaultScreens {
             }
             K.d_2.R(composer, footerPolicy, setPolicy);
             K.d_2.R(composer, footerLocals, setLocals);
-            if (composer.O || !n3.h_2.a(composer.G(), footerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), footerKeyHash)) {
                 A1.s_2.p(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             K.d_2.R(composer, footerModifier, setModifier);
@@ -498,7 +506,7 @@ public abstract class VaultScreens {
                     57340);
             composer.Q(-2104730606);
             String expiry = card.expiry;
-            if (!v3.g_2.e0(expiry)) {
+            if (!StringsKt.isBlank(expiry)) {
                 // Shows the expiry date in Persian digits unless Latin digits are preferred
                 if (!LocaleConfig.useLatinDigits()) {
                     StringBuilder sb = new StringBuilder();
@@ -571,7 +579,7 @@ public abstract class VaultScreens {
             // must still close its group and register its own restart lambda; variant 0 is used
             // here and variant 2 on the normal path.
             if (card == null) {
-                Z2.n_2 unit = Z2.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.Q(-307088237);
                 boolean navChanged = (dirty2 & 0xe) == 4 || ((dirty2 & 8) != 0 && composer.h(nav));
                 Object exit = composer.G();
@@ -758,7 +766,7 @@ public abstract class VaultScreens {
             composer.p(false);
             Object scopeHolder = composer.G();
             B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
-            Z2.n_2 unit = Z2.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(726990415);
             // The task is created once and its effect key is the constant unit value.
             Object task = composer.G();
@@ -849,7 +857,7 @@ public abstract class VaultScreens {
             u0.h_2 setLocals = u0.j_2.e;
             K.d_2.R(composer, columnLocals, setLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A1.s_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -868,7 +876,7 @@ public abstract class VaultScreens {
             }
             K.d_2.R(composer, rowPolicy, setPolicy);
             K.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O || !n3.h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A1.s_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             K.d_2.R(composer, rowModifier, setModifier);
@@ -889,7 +897,7 @@ public abstract class VaultScreens {
             composer.p(false);
             composer.p(true);
             String title = note.title;
-            H.M0_2.b(v3.g_2.e0(title) ? "\u0628\u06cc\u200c\u0639\u0646\u0648\u0627\u0646" : title, null, 0L, 0L, null, null,
+            H.M0_2.b(StringsKt.isBlank(title) ? "\u0628\u06cc\u200c\u0639\u0646\u0648\u0627\u0646" : title, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, TextIconStyle.textStyle(15.0F, styles.onSurface, true), composer, 0, 3120, 55294);
             long muted = styles.muted;
             D0.H_2 bodyStyle = TextIconStyle.textStyleWithFont(12.5F, 2, muted, false);
@@ -900,7 +908,7 @@ public abstract class VaultScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            r.c_2.a(composer, new LayoutWeightElement(a.a_2.m(1.0F, Float.MAX_VALUE), false));
+            r.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false));
             // The pattern gives weekday name, day and month name with no year. Notes from
             // different years with the same day look alike. The text uses Formatters.locale and
             // the note's updatedAt.
@@ -942,7 +950,7 @@ public abstract class VaultScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!n3.h_2.a(((NoteData) found).id, noteId));
+            } while (!Intrinsics.areEqual(((NoteData) found).id, noteId));
             NoteData note = (NoteData) found;
             composer.Q(-465099748);
             Object idHolder = composer.G();
@@ -1085,9 +1093,9 @@ public abstract class VaultScreens {
      * both title and body. A note with only a title or only a body is still saved.
      */
     public static final void saveNote(GalleryStore galleryStore, String noteId, NoteData existing, K.c0_2 titleState, K.c0_2 bodyState, K.c0_2 colorState, K.c0_2 pinnedState) {
-        if (!v3.g_2.e0((String) titleState.getValue()) || !v3.g_2.e0((String) bodyState.getValue())) {
+        if (!StringsKt.isBlank((String) titleState.getValue()) || !StringsKt.isBlank((String) bodyState.getValue())) {
             long now = System.currentTimeMillis();
-            NoteData saved = new NoteData(noteId, v3.g_2.s0((String) titleState.getValue()).toString(), (String) bodyState.getValue(),
+            NoteData saved = new NoteData(noteId, StringsKt.trim((String) titleState.getValue()).toString(), (String) bodyState.getValue(),
                     ((Number) colorState.getValue()).longValue(), (Boolean) pinnedState.getValue(),
                     existing != null ? existing.created : now, now);
             VaultIndex index = galleryStore.getState();
@@ -1106,14 +1114,14 @@ public abstract class VaultScreens {
                             }
                             currentId = ((NoteData) iterator.next()).id;
                             savedId = saved.id;
-                        } while (!n3.h_2.a(currentId, savedId));
+                        } while (!Intrinsics.areEqual(currentId, savedId));
                         // An existing note with this id is replaced in place
                         Iterable current = galleryStore.getState().notes;
                         // A note whose id matches is replaced in its current position and the
                         // order of the others is kept. If ids repeat, every match is replaced.
-                        ArrayList replaced = new ArrayList<>(a3.p_2.k0(current));
+                        ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                         for (NoteData item : (Iterable<NoteData>) current) {
-                            if (n3.h_2.a(item.id, savedId)) {
+                            if (Intrinsics.areEqual(item.id, savedId)) {
                                 item = saved;
                             }
                             replaced.add(item);
@@ -1123,7 +1131,7 @@ public abstract class VaultScreens {
                     }
                 }
                 // No note has this id, so the saved note is appended at the end.
-                updated = a3.n_2.y0(galleryStore.getState().notes, saved);
+                updated = CollectionsKt.plus(galleryStore.getState().notes, saved);
             }
             VaultIndex copy = VaultIndex.copy(index, null, null, updated, null, null, 27);
             // The index state is updated before saveIndex is called.
@@ -1161,13 +1169,13 @@ public abstract class VaultScreens {
             ArrayList matching = new ArrayList<>();
             for (Object item : notes) {
                 NoteData note = (NoteData) item;
-                boolean blank = v3.g_2.e0((String) query.getValue());
+                boolean blank = StringsKt.isBlank((String) query.getValue());
                 boolean keep = true;
                 // A note is kept when the query is blank or matches its title. The body is checked
                 // only when the title does not match.
-                if (!blank && !v3.g_2.X(note.title, (String) query.getValue(), true)) {
+                if (!blank && !StringsKt.contains(note.title, (String) query.getValue(), true)) {
                     String value = (String) query.getValue();
-                    if (!v3.g_2.X(note.body, value, true)) {
+                    if (!StringsKt.contains(note.body, value, true)) {
                         keep = false;
                     }
                 }
@@ -1177,7 +1185,7 @@ public abstract class VaultScreens {
             }
             SortComparator sortComparator = new SortComparator(1);
             // Sorted through SortComparator variant 1 wrapped in ComparatorWrapper.
-            List sorted = a3.n_2.z0(matching, new ComparatorWrapper(sortComparator, 0));
+            List sorted = CollectionsKt.sortedWith(matching, new ComparatorWrapper(sortComparator, 0));
             Components.Page("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u0645\u0646", null,
                     S.f_2.b(-1308866092, new VaultPageContent(nav, 4, styles), composer), null,
                     S.f_2.b(1040943530, new NotesScreenContent(sorted, nav, query, 2), composer), composer, 24966, 10);
@@ -1224,7 +1232,7 @@ public abstract class VaultScreens {
             K.d_2.R(composer, rowPolicy, u0.j_2.f);
             K.d_2.R(composer, locals, u0.j_2.e);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !n3.h_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A1.s_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.R(composer, rowModifier, u0.j_2.d);
@@ -1264,7 +1272,7 @@ public abstract class VaultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             GalleryStore currentStore = (GalleryStore) AppLock.session.getValue();
             // True when the open store is named "decoy". The flag goes to SecuritySettingsScreen.
-            boolean inDecoy = n3.h_2.a(currentStore != null ? currentStore.vaultId : null, "decoy");
+            boolean inDecoy = Intrinsics.areEqual(currentStore != null ? currentStore.vaultId : null, "decoy");
             composer.Q(349970167);
             Object biometricHolder = composer.G();
             K.W_2 empty = K.l_2.a;
@@ -1290,7 +1298,7 @@ public abstract class VaultScreens {
             boolean present = true;
             if (intruderAfterHolder == empty) {
                 // The stored value is passed to a.a_2.p together with the bounds 1 and 3.
-                intruderAfterHolder = K.d_2.I(a.a_2.p(AppContainer.prefs().getInt("gv.intruderAfter", 1), 1, 3));
+                intruderAfterHolder = K.d_2.I(RangesKt.coerceIn(AppContainer.prefs().getInt("gv.intruderAfter", 1), 1, 3));
                 composer.a0(intruderAfterHolder);
             }
             K.g0_2 intruderAfter = (K.g0_2) intruderAfterHolder;
@@ -1460,7 +1468,7 @@ public abstract class VaultScreens {
         K.d_2.R(composer, rowPolicy, u0.j_2.f);
         K.d_2.R(composer, locals, u0.j_2.e);
         u0.h_2 setKeyHash = u0.j_2.g;
-        if (composer.O || !n3.h_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             A1.s_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.R(composer, materialized, u0.j_2.d);
@@ -1512,7 +1520,7 @@ public abstract class VaultScreens {
         K.d_2.R(composer, rowPolicy, u0.j_2.f);
         K.d_2.R(composer, locals, u0.j_2.e);
         u0.h_2 setKeyHash = u0.j_2.g;
-        if (composer.O || !n3.h_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             A1.s_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.R(composer, materialized, u0.j_2.d);
@@ -1775,7 +1783,7 @@ public abstract class VaultScreens {
                 icon = a.a_2.G();
                 break;
             default:
-                throw new B2.m_2();
+                throw new NoWhenBranchMatchedException();
         }
         return icon;
     }
@@ -1799,7 +1807,7 @@ public abstract class VaultScreens {
         @Override
         public Object f(Object composer, Object changed) {
             CardDetailScreen(nav, store, cardId, kind0, (K.p_2) composer, K.d_2.U(changedFlags | 1));
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1838,7 +1846,7 @@ public abstract class VaultScreens {
                     NotesScreen(nav, store, c, flags);
                     break;
             }
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1859,7 +1867,7 @@ public abstract class VaultScreens {
         @Override
         public Object f(Object composer, Object changed) {
             NoteItem(note, modifier, onClick, (K.p_2) composer, K.d_2.U(changedFlags | 1));
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1905,7 +1913,7 @@ public abstract class VaultScreens {
                         new DeferredAction(nav, store, editId, note, titleState, bodyState, colorState, pinnedState, 2),
                         new ActionTask(context, 10, bodyState), new FlagResetAction(confirmDelete, 7), c, 0);
             }
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1940,7 +1948,7 @@ public abstract class VaultScreens {
                         ((Number) colorState.getValue()).longValue(), onColor, (Boolean) pinnedState.getValue(),
                         new FlagResetAction(pinnedState, 11), (String) bodyState.getValue(), new SettingSetter(bodyState, 12), c, 0);
             }
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -1965,13 +1973,13 @@ public abstract class VaultScreens {
             K.p_2 c = (K.p_2) composer;
             if ((((Number) changed).intValue() & 17) == 16 && c.x()) {
                 c.L();
-                return Z2.n_2.a;
+                return Unit.INSTANCE;
             }
             switch (kind) {
                 case 2: {
                     GalleryStore store = (GalleryStore) first;
                     LockViewModel nav = (LockViewModel) second;
-                    List cards = a3.n_2.z0(store.getState().cards, new SortComparator(0));
+                    List cards = CollectionsKt.sortedWith(store.getState().cards, new SortComparator(0));
                     kotlin.jvm.functions.Function3<Card, androidx.compose.runtime.Composer, Integer, kotlin.Unit> item = (card, itemComposer, itemChanged) -> {
                         W.q_2 open = androidx.compose.foundation.a_2.e(W.n_2.a, false, null, new NoteEventCallback(nav, card, 1), 7);
                         CardItem(store, card, true, open, K.p_2.wrap(itemComposer), 0, 0);
@@ -1989,7 +1997,7 @@ public abstract class VaultScreens {
                     VaultViews.notesActions((ActionStyles) second, new NoteActionCallback((LockViewModel) first, 10), c, 0);
                     break;
             }
-            return Z2.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.Unit;
+
 /**
  * Click action for the keypad's zero key. KeypadScreenContent remembers it and rebuilds it only
  * when one of these five inputs changes.
@@ -24,6 +26,6 @@ public final class ZeroKeyAction implements kotlin.jvm.functions.Function0 {
         // appendDigit takes its arguments in a different order from this constructor, with the
         // digit fixed to "0".
         PinScreens.appendDigit(this.keyIndex, this.scope, this.label, "0", this.onKeyPress, this.onKeyLongPress);
-        return Z2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

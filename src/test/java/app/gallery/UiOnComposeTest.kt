@@ -28,7 +28,7 @@ class UiOnComposeTest {
     @Test
     fun cardNumberButtonAndToastBannerShowAndTheClickReachesTheHandler() {
         AppContainer.init(RuntimeEnvironment.getApplication())
-        val role = Z2.h_2(0x2563EBL, 0x93C5FDL)
+        val role = Pair(0x2563EBL, 0x93C5FDL)
         val theme = ThemeLocal(ThemePalette(role, role, role, role, role, role, role, role, role)) { null }
         val nav = LockViewModel(20)
         val card = Card("c1", "bank", "card", "holder", "6037991234567890", "", "", "f1", null, 3L)
