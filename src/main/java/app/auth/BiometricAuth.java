@@ -40,7 +40,7 @@ public final class BiometricAuth {
 
     /** The lock screen's fingerprint prompt: success opens the real vault. */
     public static void promptBiometric(Context context) {
-        new RestartPrompt(context, true).a();
+        new RestartPrompt(context, true).invoke();
     }
 
     /** The calculator's long press on "=": asks only when fingerprint unlock is on. */

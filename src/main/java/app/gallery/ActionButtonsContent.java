@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the content of one button or bar, chosen by index. It only reads the shared ActionStyles,
@@ -271,7 +272,7 @@ public final class ActionButtonsContent implements m3.f_2 {
                             remembered = new AppearanceAction(position, 0);
                             composer.a0(remembered);
                         }
-                        final m3.a_2 onClick = (m3.a_2) remembered;
+                        final Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // The integer keys passed to S.f_2.b must stay fixed. Changing one makes
                         // that icon or label content a new entry rather than the same one.

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A button action (the m3.a_2 the screens cast to) that launches a job on [CoroutineScope]:
+ * A button action (the Function0 the screens cast to) that launches a job on [CoroutineScope]:
  * sharing a card's photos (ChatPageContent) or showing an intruder's photo (LockScreenLambda); or
  * the viewer's rename (ToolbarContent), which runs at once.
  */
-internal class ActionRunner private constructor(private val action: () -> Unit) : m3.a_2 {
+internal class ActionRunner private constructor(private val action: () -> Unit) : () -> Unit {
     /** Exports the card's front and back photos and offers them to other apps. */
     constructor(scope: CoroutineScope, context: Context, card: Card, store: GalleryStore) :
         this({ scope.launch { exportFiles(context, card, store) } })
@@ -38,8 +38,7 @@ internal class ActionRunner private constructor(private val action: () -> Unit) 
         (open as MutableState<Any?>).value = false
     })
 
-    override fun a(): Any {
+    override fun invoke() {
         action()
-        return Unit
     }
 }

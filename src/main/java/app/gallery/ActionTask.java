@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * selector and are only cast in invoke, so a mismatched pair throws ClassCastException when the
  * action runs, not when it is built.
  */
-public final class ActionTask implements m3.a_2 {
+public final class ActionTask implements Function0 {
 
     public final int selector;
     public final Object primary;
@@ -59,7 +59,7 @@ public final class ActionTask implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -8,6 +8,7 @@ import app.ui.TextIconStyle;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds four composable bodies chosen by kind. The fields are untyped and their meaning depends on
@@ -30,7 +31,7 @@ public final class AlbumInfoContent implements m3.e_2 {
      * Fixes kind 1 and stores the arguments in fields whose names do not match: onConfirm in
      * context, onDismiss in repository and confirmLabel in state.
      */
-    public AlbumInfoContent(m3.a_2 onConfirm, m3.a_2 onDismiss, String confirmLabel) {
+    public AlbumInfoContent(Function0 onConfirm, Function0 onDismiss, String confirmLabel) {
         this.kind = 1;
         this.context = onConfirm;
         this.repository = onDismiss;
@@ -58,9 +59,9 @@ public final class AlbumInfoContent implements m3.e_2 {
                     $composer.L();
                 } else {
                     $composer.Q(1729145328);
-                    m3.a_2 onConfirm = (m3.a_2) this.context;
+                    Function0 onConfirm = (Function0) this.context;
                     boolean invalid$iv = $composer.f(onConfirm);
-                    m3.a_2 onDismiss = (m3.a_2) this.repository;
+                    Function0 onDismiss = (Function0) this.repository;
                     // Uses | rather than || so that $composer.f runs for both callbacks on every
                     // pass. The ActionTask is rebuilt when either check reports true or nothing is
                     // stored yet.
@@ -71,7 +72,7 @@ public final class AlbumInfoContent implements m3.e_2 {
                         $composer.a0(it$iv);
                     }
                     $composer.p(false);
-                    H.y0_2.e((m3.a_2) it$iv, null, false, null, null, null, null, null, S.f_2.b(2087089993, new TextContent((String) this.state, 0), $composer), $composer, 805306368, 510);
+                    H.y0_2.e((Function0) it$iv, null, false, null, null, null, null, null, S.f_2.b(2087089993, new TextContent((String) this.state, 0), $composer), $composer, 805306368, 510);
                 }
                 break;
             case 2:

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Root composable that picks the screen from the lock status. theme and navigator are created once
@@ -231,7 +232,7 @@ public abstract class AppScreen {
                                 pinAction = new NoteActionCallback(navigator, 4);
                                 composer.a0(pinAction);
                             }
-                            m3.a_2 pinCallback = (m3.a_2) pinAction;
+                            Function0 pinCallback = (Function0) pinAction;
                             composer.p(false);
                             PinScreens.PinScreen(label, pin.verify, pinCallback, composer, 0);
                             composer.p(false);
@@ -244,7 +245,7 @@ public abstract class AppScreen {
                                 infoAction = new NoteActionCallback(navigator, 5);
                                 composer.a0(infoAction);
                             }
-                            m3.a_2 infoCallback = (m3.a_2) infoAction;
+                            Function0 infoCallback = (Function0) infoAction;
                             composer.p(false);
                             SupportScreens.SupportScreen(infoCallback, composer, 0);
                             composer.p(false);

@@ -3,9 +3,10 @@ package app.gallery;
 import app.core.AppContainer;
 import app.core.ThemePreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppearanceAction
-implements m3.a_2 {
+implements Function0 {
     public final int kind;
     public final int value;
 
@@ -18,7 +19,7 @@ implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int n = this.value;
         switch (this.kind) {

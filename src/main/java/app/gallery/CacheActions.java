@@ -4,11 +4,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 resets the whole store; any other kind removes every recorded intruder.
  */
-public final class CacheActions implements m3.a_2 {
+public final class CacheActions implements Function0 {
     public final GalleryStore repository;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class CacheActions implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit unit;
         switch (this.kind) {
             case 0:

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content block for the card editor page. It reads the K.c0_2 holders it is given and changes them
@@ -112,7 +113,7 @@ public final class CardScreen implements m3.f_2 {
                 remembered = new StateActionTask(k, titleState, cardTypeState, 7);
                 composer.a0(remembered);
             }
-            m3.a_2 onSelect = (m3.a_2) remembered;
+            Function0 onSelect = (Function0) remembered;
             composer.p(false);
             Components.ChoiceChip(label, sel, icon, onSelect, composer, 0, 0);
         }
@@ -289,7 +290,7 @@ public final class CardScreen implements m3.f_2 {
                 clickActionRemembered = new KeypadClickAction(slotKey, ctx, cropLauncher, sideState, this.pendingSide, picker);
                 composer.a0(clickActionRemembered);
             }
-            m3.a_2 clickAction = (m3.a_2) clickActionRemembered;
+            Function0 clickAction = (Function0) clickActionRemembered;
             composer.p(false);
             H.y0_2.d(clickAction, null, false, null, null, S.f_2.b(893478852, new AlbumActionLambda(colors, 6), composer), composer, 196608);
 
@@ -303,7 +304,7 @@ public final class CardScreen implements m3.f_2 {
                 galleryRemembered = new StateActionTask(slotKey, gallery, sideState, 8);
                 composer.a0(galleryRemembered);
             }
-            m3.a_2 galleryClickAction = (m3.a_2) galleryRemembered;
+            Function0 galleryClickAction = (Function0) galleryRemembered;
             composer.p(false);
             H.y0_2.d(galleryClickAction, null, false, null, null, S.f_2.b(-1379477701, new AlbumActionLambda(colors, 7), composer), composer, 196608);
             composer.p(true);

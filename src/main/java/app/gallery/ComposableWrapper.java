@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.components.Components;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred call to CardItem (kind 0) or Components.addIcon (kind 1) that replays the captured
@@ -30,7 +31,7 @@ public final class ComposableWrapper implements m3.e_2 {
      * Parameter names and fields cross over: the boolean named state goes to flag, and the j0.e_2
      * named flag goes to state.
      */
-    public ComposableWrapper(String repository, boolean state, j0.e_2 flag, m3.a_2 context, int flags, int changed) {
+    public ComposableWrapper(String repository, boolean state, j0.e_2 flag, Function0 context, int flags, int changed) {
         this.kind = 1;
         this.repository = repository;
         this.flag = state;
@@ -52,7 +53,7 @@ public final class ComposableWrapper implements m3.e_2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                Components.addIcon((String) this.repository, this.flag, (j0.e_2) this.state, (m3.a_2) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
+                Components.addIcon((String) this.repository, this.flag, (j0.e_2) this.state, (Function0) this.context, $composer, K.d_2.U(this.flags | 1), this.changed);
                 unit = Unit.INSTANCE;
                 break;
         }

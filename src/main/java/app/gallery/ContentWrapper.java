@@ -2,17 +2,17 @@ package app.gallery;
 
 import K.d_2;
 import K.p_2;
-import m3.a_2;
 import m3.c_2;
 import m3.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores every argument so that PinScreens.pinKeypad can be called again with the same values.
  */
 public final class ContentWrapper implements e_2 {
     public final j0.e_2 modifier;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final c_2 onConfirm;
     public final int changedBits;
     public final int defaultBits;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements e_2 {
     public final String label;
     public final int iconRes;
 
-    public ContentWrapper(String str, int i, c_2 function1, j0.e_2 imageVector, a_2 function0, c_2 function12, int i2, int i3) {
+    public ContentWrapper(String str, int i, c_2 function1, j0.e_2 imageVector, Function0 function0, c_2 function12, int i2, int i3) {
         this.label = str;
         this.iconRes = i;
         this.onValueChange = function1;

@@ -2,11 +2,12 @@ package app.gallery;
 
 import app.lock.LockViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs saveNote with the captured album fields, then calls refresh on the owner.
  */
-public final class DeferredAction implements m3.a_2 {
+public final class DeferredAction implements Function0 {
     public final K.c0_2 colorState;
     public final K.c0_2 bodyState;
     public final String albumId;
@@ -30,7 +31,7 @@ public final class DeferredAction implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit unit;
         // Every kind, including values other than 0 and 1, takes the same save-then-refresh path.
         // The kind only selects a switch branch.

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the parts of the feedback form that read or write typeState, one part per index.
@@ -52,7 +53,7 @@ public final class FeedbackFormContent implements m3.e_2 {
                     composer.p(false);
                     // Cases 0 and 2 differ only in the ResetStateAction number (24 or 25) and in
                     // the icon spec.
-                    H.y0_2.e((m3.a_2) o, null, false, null, null, null, null, null, IconSpecs.spec24, composer, 805306374, 510);
+                    H.y0_2.e((Function0) o, null, false, null, null, null, null, null, IconSpecs.spec24, composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -89,7 +90,7 @@ public final class FeedbackFormContent implements m3.e_2 {
                         composer3.a0(o3);
                     }
                     composer3.p(false);
-                    H.y0_2.e((m3.a_2) o3, null, false, null, null, null, null, null, IconSpecs.spec26, composer3, 805306374, 510);
+                    H.y0_2.e((Function0) o3, null, false, null, null, null, null, null, IconSpecs.spec26, composer3, 805306374, 510);
                 }
                 return unit;
             }
@@ -138,7 +139,7 @@ public final class FeedbackFormContent implements m3.e_2 {
                             composer4.a0(o4);
                         }
                         composer4.p(false);
-                        Components.chip(s4, b, null, (m3.a_2) o4, composer4, 0, 4);
+                        Components.chip(s4, b, null, (Function0) o4, composer4, 0, 4);
                     }
                 }
                 return unit;

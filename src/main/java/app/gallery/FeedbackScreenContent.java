@@ -2,6 +2,7 @@ package app.gallery;
 
 import app.ui.ActionStyles;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the action button of the feedback screen with the ActionButtonsContent label at index 0.
@@ -16,7 +17,7 @@ public final class FeedbackScreenContent implements m3.e_2 {
 
     public final String title;
 
-    public final m3.a_2 onClick;
+    public final Function0 onClick;
 
     public final K.c0_2 subjectState;
 
@@ -27,7 +28,7 @@ public final class FeedbackScreenContent implements m3.e_2 {
     public FeedbackScreenContent(final Album host,
             final GalleryStore uiState,
             final String title,
-            final m3.a_2 onClick,
+            final Function0 onClick,
             final K.c0_2 typeState,
             final K.c0_2 subjectState,
             final K.c0_2 bodyState,
@@ -62,7 +63,7 @@ public final class FeedbackScreenContent implements m3.e_2 {
                 remembered = new SaveNoteAction(host, uiState, title, onClick, typeState, subjectState, bodyState);
                 composer.a0(remembered);
             }
-            final m3.a_2 function0 = (m3.a_2) remembered;
+            final Function0 function0 = (Function0) remembered;
             composer.p(false);
             H.y0_2.e(function0, null, false, null, null, null, null, null, S.f_2.b(801738682, new ActionButtonsContent(colors, 0), composer), composer, 805306368, 510);
         }

@@ -21,7 +21,7 @@ public final class FileActionHandler implements m3.c_2 {
     @Override
     public Object g(Object on) {
         if ((Boolean) on) {
-            new StateActionTask(context, (Object) null, (Object) state, 4).a();
+            new StateActionTask(context, (Object) null, (Object) state, 4).invoke();
         } else {
             AppLock.setBiometricEnabled(false);
             state.setValue(Boolean.FALSE);

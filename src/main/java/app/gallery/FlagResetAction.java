@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action per kind, each writing a fixed value into state. Most kinds store a Boolean or
  * null, but kind 16 stores the String "new", so the state a caller passes must accept the value
  * its kind writes.
  */
-public final class FlagResetAction implements m3.a_2 {
+public final class FlagResetAction implements Function0 {
     public final K.c0_2 state;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class FlagResetAction implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit unit;
         switch (this.kind) {
             case 0:

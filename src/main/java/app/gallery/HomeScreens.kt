@@ -39,7 +39,7 @@ fun sessionHeader(nav: LockViewModel, store: GalleryStore) {
             Text(Formatters.formatNumber(store.countPhotos()) + " عکس · " + Formatters.formatNumber(store.countVideos()) + " فیلم",
                 color = s.muted.color(), fontSize = 13.sp)
         }
-        IconButton(onClick = { ThemeValueSupplier(2).a() }) { Emit(IconSpecs.spec10) }
+        IconButton(onClick = { ThemeValueSupplier(2).invoke() }) { Emit(IconSpecs.spec10) }
     }
 }
 

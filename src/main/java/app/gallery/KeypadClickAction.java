@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 handles one calculator keypad press, which can also unlock the app. kind 1 handles a
  * camera capture request.
  */
-public final class KeypadClickAction implements m3.a_2 {
+public final class KeypadClickAction implements Function0 {
     public final Object contextOrEntry;
     public final String key;
     public final K.c0_2 displayState;
@@ -50,7 +51,7 @@ public final class KeypadClickAction implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         Object operatorValue = this.operatorOrLauncher;
         Object freshValue = this.freshOrLauncher;

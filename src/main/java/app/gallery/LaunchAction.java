@@ -2,13 +2,14 @@ package app.gallery;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in parameter order. The first sets story 0, which launches
  * PrimaryStoreJob; the second sets story 1, which launches SecondaryStoreJob. Swapping the
  * scope-adjacent arguments silently selects the other job.
  */
-public final class LaunchAction implements m3.a_2 {
+public final class LaunchAction implements Function0 {
     public final K.c0_2 listState;
     public final GalleryStore repository;
     public final U.s_2 store;
@@ -28,7 +29,7 @@ public final class LaunchAction implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.story) {
             case 0:
                 w3.v_2.r(this.scope, null, null, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);

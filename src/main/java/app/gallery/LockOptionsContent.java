@@ -4,6 +4,7 @@ import app.core.AppContainer;
 import app.core.Formatters;
 import app.components.Components;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The chips of a settings option row. Kind 0 picks the auto-lock delay in seconds ("gv.autolock",
@@ -46,7 +47,7 @@ public final class LockOptionsContent implements m3.f_2 {
             boolean changedValue = composer.d(value) | composer.h(state);
             Object onClick = composer.G();
             if (changedValue || onClick == K.l_2.a) {
-                onClick = (m3.a_2) () -> {
+                onClick = (Function0) () -> {
                     state.i(value);
                     AppContainer.prefs().edit().putInt(key, value).apply();
                     return Unit.INSTANCE;
@@ -54,7 +55,7 @@ public final class LockOptionsContent implements m3.f_2 {
                 composer.a0(onClick);
             }
             composer.p(false);
-            Components.chip(label(kind, value), state.h() == value, null, (m3.a_2) onClick, composer, 0, 4);
+            Components.chip(label(kind, value), state.h() == value, null, (Function0) onClick, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import app.lock.LockViewModel;
 import app.ui.TextIconStyle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 draws a row of album items, any other kind draws the intruder log page.
 public final class LockScreenLambda implements m3.f_2 {
@@ -112,7 +113,7 @@ public final class LockScreenLambda implements m3.f_2 {
                         remembered = new ActionTask(album, 3, capturedState);
                         composer.a0(remembered);
                     }
-                    m3.a_2 selectAction = (m3.a_2) remembered;
+                    Function0 selectAction = (Function0) remembered;
                     composer.p(false);
                     composer.Q(-20680897);
                     LockViewModel clickTarget = (LockViewModel) callbacks;
@@ -124,7 +125,7 @@ public final class LockScreenLambda implements m3.f_2 {
                         rememberedSecondary = new ActionTask(clickTarget, 4, album);
                         composer.a0(rememberedSecondary);
                     }
-                    m3.a_2 secondaryAction = (m3.a_2) rememberedSecondary;
+                    Function0 secondaryAction = (Function0) rememberedSecondary;
                     composer.p(false);
                     // Both remembered actions are attached to the weighted modifier, so every
                     // album cell gets an equal share of the row.
@@ -265,7 +266,7 @@ public final class LockScreenLambda implements m3.f_2 {
                         rememberedOpen = new ActionRunner(clickTarget, intruder, galleryViewModel, pendingState);
                         composer.a0(rememberedOpen);
                     }
-                    m3.a_2 openAction = (m3.a_2) rememberedOpen;
+                    Function0 openAction = (Function0) rememberedOpen;
                     composer.p(false);
                     W.q_2 clickableFrame = androidx.compose.foundation.a_2.e(frame, hasPhoto, null, openAction, 6);
                     s0.G_2 boxPolicy = r.o_2.e(W.b_2.j, false);
@@ -364,7 +365,7 @@ public final class LockScreenLambda implements m3.f_2 {
                         rememberedItemAction = new ActionTask(galleryViewModel, 9, intruder);
                         composer.a0(rememberedItemAction);
                     }
-                    m3.a_2 itemAction = (m3.a_2) rememberedItemAction;
+                    Function0 itemAction = (Function0) rememberedItemAction;
                     composer.p(false);
                     H.y0_2.d(itemAction, null, false, null, null,
                         S.f_2.b(-2103383849, new AlbumActionLambda(styles, 12), composer),

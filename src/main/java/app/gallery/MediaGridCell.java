@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.lock.LockViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The grid's item content (scope, index, composer, changed): the cell of items[index], checked when
@@ -41,7 +42,7 @@ public final class MediaGridCell implements m3.g_2 {
             composer.a0(onClick);
         }
         composer.p(false);
-        AttachmentViews.SortOptionItem(this.store, item, selected, selecting, (m3.a_2) onClick, composer, 0);
+        AttachmentViews.SortOptionItem(this.store, item, selected, selecting, (Function0) onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

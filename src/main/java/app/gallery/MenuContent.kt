@@ -26,6 +26,6 @@ class MenuContent(private val nav: LockViewModel, private val kind: Int, private
 @Composable
 private fun cardKinds(nav: LockViewModel, expanded: MutableState<*>) {
     for (kind in CardKind.values()) {
-        DropdownMenuItem(text = { Text(kind.label) }, onClick = { StateActionTask(nav, kind, expanded, 9).a() })
+        DropdownMenuItem(text = { Text(kind.label) }, onClick = { StateActionTask(nav, kind, expanded, 9).invoke() })
     }
 }

@@ -2,13 +2,14 @@ package app.gallery;
 
 import kotlin.Unit;
 import app.lock.LockViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode numbers are positional and used by callers: 3 from the failed-unlock card, 11 from the
  * notes add button. Renumbering changes what those callers open. Several modes act alike: 0, 1, 4
  * to 8 and any unknown value go back; 3 and 15, 10 and 11, and 13 and 14 each behave the same.
  */
-public final class NoteActionCallback implements m3.a_2 {
+public final class NoteActionCallback implements Function0 {
     public final LockViewModel callback;
     public final int mode;
 
@@ -18,7 +19,7 @@ public final class NoteActionCallback implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((LockViewModel) this.callback).goBack();

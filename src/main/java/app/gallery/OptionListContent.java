@@ -7,6 +7,7 @@ import app.ui.TextIconStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for a list. It shows a heading and, when items is non-empty, a scrollable row of
@@ -29,7 +30,7 @@ public final class OptionListContent implements m3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        m3.a_2 function0;
+        Function0 function0;
         s.l_2 itemScope = (s.l_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -107,7 +108,7 @@ public final class OptionListContent implements m3.f_2 {
                         remembered = new ValueSetter(str, mutableState, 4);
                         composer.a0(remembered);
                     }
-                    function0 = (m3.a_2) remembered;
+                    function0 = (Function0) remembered;
                     composer.p(false);
                     Components.chip(str2, selected, null, function0, composer, 0, 4);
                 }

@@ -3,6 +3,7 @@ package app.gallery;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one pager page, picking the view by the item's kind string. Kinds other than "photo" and
@@ -51,7 +52,7 @@ public final class PagerItemContent implements m3.g_2 {
                 $composer.a0(it$iv2);
             }
             $composer.p(false);
-            AttachmentViews.FileItem(this.navigator, item, (m3.a_2) it$iv, (m3.c_2) it$iv2, $composer, 3456);
+            AttachmentViews.FileItem(this.navigator, item, (Function0) it$iv, (m3.c_2) it$iv2, $composer, 3456);
             $composer.p(false);
         } else if (kind2.equals("video")) {
             $composer.Q(25672460);

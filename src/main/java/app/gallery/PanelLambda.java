@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block for SortOptionItem. It re-invokes it with the captured arguments and the stored
@@ -12,10 +13,10 @@ implements m3.e_2 {
     public final MediaItem sortOrder;
     public final boolean selected;
     public final boolean enabled;
-    public final m3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public PanelLambda(GalleryStore store, MediaItem sortOrder, boolean selected, boolean enabled, m3.a_2 onClick, int changed) {
+    public PanelLambda(GalleryStore store, MediaItem sortOrder, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.store = store;
         this.sortOrder = sortOrder;
         this.selected = selected;

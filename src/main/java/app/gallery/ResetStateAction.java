@@ -2,14 +2,14 @@ package app.gallery;
 
 import K.c0_2;
 import K.g0_2;
-import m3.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that writes one fixed value into state, chosen by kind, and always
  * returns the unit value.
  */
-public final class ResetStateAction implements a_2 {
+public final class ResetStateAction implements Function0 {
     // Selects which value is written to the state when invoked.
     public final int kind;
     public final c0_2 state;
@@ -23,7 +23,7 @@ public final class ResetStateAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         c0_2 mutableState = this.state;
         // Each kind writes false, true or null, or flips the value. Kinds 1 and 28, and any kind

@@ -2,10 +2,10 @@ package app.gallery;
 
 import android.content.Context;
 import app.auth.BiometricAuth;
-import m3.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RestartPrompt implements a_2 {
+public final class RestartPrompt implements Function0 {
     public final boolean showDialog;
     public final Context context;
 
@@ -15,7 +15,7 @@ public final class RestartPrompt implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // When showDialog is false, nothing is shown and only the unit value is returned.
         if (this.showDialog) {
             BiometricAuth.authenticate(this.context, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642", new ResultMapper(10));

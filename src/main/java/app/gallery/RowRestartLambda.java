@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block shared by two composables. The constructor fixes kind: 0 re-invokes SortOptionRow
@@ -21,7 +22,7 @@ public final class RowRestartLambda implements m3.e_2 {
         this.changed = changed;
     }
 
-    public RowRestartLambda(String label, boolean flag, m3.a_2 onClick, int changed) {
+    public RowRestartLambda(String label, boolean flag, Function0 onClick, int changed) {
         this.kind = 1;
         this.first = label;
         this.flag = flag;
@@ -45,7 +46,7 @@ public final class RowRestartLambda implements m3.e_2 {
             default: {
                 changedArg.getClass();
                 int updatedFlags = K.d_2.U(this.changed | 1);
-                PinScreens.PinScreen((String) this.first, this.flag, (m3.a_2) this.second, composer, updatedFlags);
+                PinScreens.PinScreen((String) this.first, this.flag, (Function0) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

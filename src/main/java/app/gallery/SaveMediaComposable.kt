@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal class SaveMediaComposable(
-    onDone: m3.a_2, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>,
+    onDone: () -> Any?, first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, fourth: MutableState<*>,
     busy: MutableState<*>, c: Continuation<*>?,
 ) : SuspendBridge<Any?>({ (busy as MutableState<Any?>).value = false })

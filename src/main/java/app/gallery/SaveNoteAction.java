@@ -6,23 +6,24 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes are chosen by constructor. Kind 0 saves an album from the edited state. Kind 1 sets a
  * flag and launches SaveMediaComposable. primary, secondary and tertiary hold different types in
  * each mode, so the casts must follow kind.
  */
-public final class SaveNoteAction implements m3.a_2 {
+public final class SaveNoteAction implements Function0 {
     public final int kind;
     public final K.c0_2 iconState;
-    public final m3.a_2 onSaved;
+    public final Function0 onSaved;
     public final Object secondary;
     public final K.c0_2 textState;
     public final K.c0_2 timeState;
     public final Object tertiary;
     public final Object primary;
 
-    public SaveNoteAction(Album album, GalleryStore store, String extra, m3.a_2 onSaved, K.c0_2 textState, K.c0_2 iconState, K.c0_2 timeState) {
+    public SaveNoteAction(Album album, GalleryStore store, String extra, Function0 onSaved, K.c0_2 textState, K.c0_2 iconState, K.c0_2 timeState) {
         this.kind = 0;
         this.primary = album;
         this.secondary = store;
@@ -34,7 +35,7 @@ public final class SaveNoteAction implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.primary;
         Object obj2 = this.tertiary;
@@ -80,7 +81,7 @@ public final class SaveNoteAction implements m3.a_2 {
                         store.saveIndex();
                     }
                     // onSaved runs only after a non-empty name has been stored.
-                    this.onSaved.a();
+                    this.onSaved.invoke();
                     return unit;
                 }
                 return unit;
@@ -93,7 +94,7 @@ public final class SaveNoteAction implements m3.a_2 {
         }
     }
 
-    public SaveNoteAction(B3.c_2 scope, K.c0_2 textState, m3.a_2 onSaved, K.c0_2 iconState, K.c0_2 timeState, K.c0_2 secondState, K.c0_2 thirdState) {
+    public SaveNoteAction(B3.c_2 scope, K.c0_2 textState, Function0 onSaved, K.c0_2 iconState, K.c0_2 timeState, K.c0_2 secondState, K.c0_2 thirdState) {
         this.kind = 1;
         this.primary = scope;
         this.textState = textState;

@@ -2,17 +2,18 @@ package app.gallery;
 
 import app.ui.ActionStyles;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps content in H.y0_2.e with action buttons built from state. Kind 0 uses ActionButtonsContent
  * variant 1, and any other kind uses variant 5 under a different key.
  */
 public final class ScaffoldContent implements m3.e_2 {
-    public final m3.a_2 content;
+    public final Function0 content;
     public final ActionStyles state;
     public final int kind;
 
-    public ScaffoldContent(m3.a_2 content, ActionStyles state, int kind) {
+    public ScaffoldContent(Function0 content, ActionStyles state, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Settings page: lock, advanced protection, adding files, storage usage, appearance and about.
 public final class SecuritySettingsScreen implements m3.f_2 {
@@ -135,7 +136,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 contextChangedP = new ActionTask(viewModel, state);
                 composer.a0(contextChangedP);
             }
-            m3.a_2 callbackFace = (m3.a_2) contextChangedP;
+            Function0 callbackFace = (Function0) contextChangedP;
             composer.p(false);
 
             ActionStyles localStyles = this.style;
@@ -220,7 +221,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                         pinChangeCallBack = new NoteActionCallback(viewModel, 13);
                         composer.a0(pinChangeCallBack);
                     }
-                    m3.a_2 cbPinChange = (m3.a_2) pinChangeCallBack;
+                    Function0 cbPinChange = (Function0) pinChangeCallBack;
                     composer.p(false);
                     VaultScreens.CountRow(localStyles, "تغییرِ رمزِ فریب", editP, 0L, 0, cbPinChange, composer, 6, 12);
 
@@ -233,7 +234,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                         delPCallBack = new FlagResetAction(pinSet, 13);
                         composer.a0(delPCallBack);
                     }
-                    m3.a_2 cbDelP = (m3.a_2) delPCallBack;
+                    Function0 cbDelP = (Function0) delPCallBack;
                     composer.p(false);
                     VaultScreens.CountRow(localStyles, "حذفِ رمزِ فریب", delP, localStyles.dangerColor, 0, cbDelP, composer, 24582, 8);
                     composer.p(false);
@@ -247,7 +248,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                         createPinCallback = new NoteActionCallback(viewModel, 14);
                         composer.a0(createPinCallback);
                     }
-                    m3.a_2 cbCreateP = (m3.a_2) createPinCallback;
+                    Function0 cbCreateP = (Function0) createPinCallback;
                     composer.p(false);
                     VaultScreens.CountRow(localStyles, "ساختنِ رمزِ فریب", pEditP, 0L, 0, cbCreateP, composer, 6, 12);
                     composer.p(false);
@@ -297,7 +298,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                     failCb = new NoteActionCallback(viewModel, 15);
                     composer.a0(failCb);
                 }
-                m3.a_2 failAlert = (m3.a_2) failCb;
+                Function0 failAlert = (Function0) failCb;
                 composer.p(false);
                 VaultScreens.CountRow(localStyles, "گزارشِ ورودهای ناموفق", failIcon, 0L, sizeOfAlert, failAlert, composer, 6, 4);
 
@@ -576,7 +577,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 ghostCb = new FlagResetAction(clearAll, 12);
                 composer.a0(ghostCb);
             }
-            m3.a_2 clearGhostTask = (m3.a_2) ghostCb;
+            Function0 clearGhostTask = (Function0) ghostCb;
             composer.p(false);
             VaultScreens.CountRow(localStyles, "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646\u0650 \u0647\u0645\u0647\u0654 \u0645\u062d\u062a\u0648\u0627", clearIcon, whiteGhost, 0, clearGhostTask, composer, 24582, 8);
 
@@ -639,7 +640,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                     tBoxCb = baseAct;
                     composer.a0(tBoxCb);
                 }
-                m3.a_2 clickAct = (m3.a_2) tBoxCb;
+                Function0 clickAct = (Function0) tBoxCb;
                 composer.p(false);
 
                 Components.chip(modeLabelName, tBoxChecked, null, clickAct, composer, 0, 4);
@@ -679,7 +680,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 alertFailInvoke = new NoteActionCallback(viewModel, 12);
                 composer.a0(alertFailInvoke);
             }
-            m3.a_2 alertFailCall = (m3.a_2) alertFailInvoke;
+            Function0 alertFailCall = (Function0) alertFailInvoke;
             composer.p(false);
             VaultScreens.CountRow(localStyles, "پشتیبانی و گزارش مشکل", clInfo, 0L, 0, alertFailCall, composer, 6, 12);
 
@@ -695,7 +696,7 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 shareChangeCbInvoke = new ShareIntentAction(3, ctxShare);
                 composer.a0(shareChangeCbInvoke);
             }
-            m3.a_2 shareCbFn = (m3.a_2) shareChangeCbInvoke;
+            Function0 shareCbFn = (Function0) shareChangeCbInvoke;
             composer.p(false);
             VaultScreens.CountRow(localStyles, "معرفی به دوستان", listShare, 0L, 0, shareCbFn, composer, 6, 12);
             composer.p(false);

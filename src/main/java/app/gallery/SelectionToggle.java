@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import app.lock.LockViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * In selection mode a tap toggles the item's id in the selected set; otherwise it opens the
  * viewer.
  */
-public final class SelectionToggle implements m3.a_2 {
+public final class SelectionToggle implements Function0 {
    public final U.s_2 selected;
    public final MediaItem item;
    public final LockViewModel actions;
@@ -26,7 +27,7 @@ public final class SelectionToggle implements m3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       boolean selecting = AttachmentViews.readFlag(this.state);
       String id = this.item.id;
       if (selecting) {

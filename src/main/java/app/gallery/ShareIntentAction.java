@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings' "recommend to friends" row (kind 3): offers a short text about the app through the
  * system share sheet.
  */
-public final class ShareIntentAction implements m3.a_2 {
+public final class ShareIntentAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -19,7 +20,7 @@ public final class ShareIntentAction implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 "گاوصندوق: عکس‌ها، فیلم‌ها، یادداشت‌ها و مدارکت را رمزگذاری‌شده و پشتِ رمز، روی همین گوشی نگه دار.");
         Intent chooser = Intent.createChooser(send, "معرفی به دوستان");

@@ -5,9 +5,10 @@ import android.content.Context;
 import app.common.Messages;
 import app.util.Clipboard;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Copies a card's number (kind 0) or its extra text (kind 1) to the clipboard. */
-public final class ShareOrCopyAction implements m3.a_2 {
+public final class ShareOrCopyAction implements Function0 {
     public final Context context;
     public final Card card;
     public final int kind;
@@ -19,7 +20,7 @@ public final class ShareOrCopyAction implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Clipboard.copyText(context, kind == 0 ? card.number : card.extra);
         Messages.show("\u06a9\u067e\u06cc \u0634\u062f");
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Runs one of several state actions chosen by wrapper. The three constructors map their arguments
  * to fields differently.
  */
-public final class StateActionTask implements m3.a_2 {
+public final class StateActionTask implements Function0 {
 
     public final int wrapper;
     public final Object receiver;
@@ -59,7 +59,7 @@ public final class StateActionTask implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int processor = this.wrapper;
         Object stringKey = this.serviceA;
         Object type = this.serviceB;

@@ -166,7 +166,7 @@ private fun News(news: JSONObject) {
     val context = LocalContext.current
     val update = news.optJSONObject("update")
     if (update != null && update.optString("version") != AppContainer.versionName) {
-        Column(panel(Modifier.fillMaxWidth().clickable { ActionTask(update, null, context).a() }, 16f, 14f, currentComposer)) {
+        Column(panel(Modifier.fillMaxWidth().clickable { ActionTask(update, null, context).invoke() }, 16f, 14f, currentComposer)) {
             Draw(TextLabel(update.optString("version"), 2))
         }
     }
@@ -179,10 +179,10 @@ private fun News(news: JSONObject) {
     for (item in news.objArray("announcements")) {
         if (item.optString("id") in hidden.value) continue
         key(item.optString("id")) {
-            Column(panel(Modifier.fillMaxWidth().clickable { ActionTask(item, null, context).a() }, 16f, 14f, currentComposer)) {
+            Column(panel(Modifier.fillMaxWidth().clickable { ActionTask(item, null, context).invoke() }, 16f, 14f, currentComposer)) {
                 Draw(TextLabel(item.optString("title"), 0))
                 Draw(TextLabel(item.optString("body"), 1))
-                textButton(if (english()) "Hide" else "پنهان کن") { ActionTask(hide, 14, item).a() }
+                textButton(if (english()) "Hide" else "پنهان کن") { ActionTask(hide, 14, item).invoke() }
             }
         }
     }

@@ -14,12 +14,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class whose action is chosen by kind; kinds 0 to 8 are handled, and any other
  * throws.
  */
-public final class ThemeValueSupplier implements m3.a_2 {
+public final class ThemeValueSupplier implements Function0 {
    public final int kind;
 
    public ThemeValueSupplier(int kind) {
@@ -27,7 +28,7 @@ public final class ThemeValueSupplier implements m3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       List emptyValue = CollectionsKt.emptyList();
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {

@@ -1,12 +1,13 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's argument order picks the action: (text, toggleState) gives mode 1, which
  * submits; (toggleState, text) gives mode 0, which toggles.
  */
-public final class ToggleOrSubmitAction implements m3.a_2 {
+public final class ToggleOrSubmitAction implements Function0 {
    public final int mode;
    public final K.c0_2 text;
    public final K.g0_2 toggleState;
@@ -18,7 +19,7 @@ public final class ToggleOrSubmitAction implements m3.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       K.g0_2 toggleState = this.toggleState;
       K.c0_2 text = this.text;

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A toolbar button that runs ActionRunner mode 3 for one item.
@@ -36,7 +37,7 @@ public final class ToolbarContent implements m3.e_2 {
             $composer.a0(it$iv);
         }
         $composer.p(false);
-        H.y0_2.e((m3.a_2) it$iv, null, false, null, null, null, null, null, IconSpecs.spec23, $composer, 805306368, 510);
+        H.y0_2.e((Function0) it$iv, null, false, null, null, null, null, null, IconSpecs.spec23, $composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.gallery;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. The kind picks the action, and every branch returns Unit.
  */
-public final class ValueSetter implements m3.a_2 {
+public final class ValueSetter implements Function0 {
 
     public final int kind;
     public final String value;
@@ -19,7 +20,7 @@ public final class ValueSetter implements m3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Unit result = Unit.INSTANCE;
         String value = this.value;
         MutableState state = this.state;

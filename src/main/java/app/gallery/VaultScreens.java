@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screens and rows for cards, notes, failed logins and settings. The screen functions
@@ -267,7 +268,7 @@ public abstract class VaultScreens {
                 backAction = new NoteActionCallback(nav, 8);
                 composer.a0(backAction);
             }
-            m3.a_2 onBack = (m3.a_2) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.p(false);
             // Title bar with back action, top actions built by IntruderPageLambda, and the editing
             // body built by CardScreen.
@@ -644,7 +645,7 @@ public abstract class VaultScreens {
                 backAction = new NoteActionCallback(nav, 7);
                 composer.a0(backAction);
             }
-            m3.a_2 onBack = (m3.a_2) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.p(false);
             // Two ChatPageContent instances: the first builds the top-bar actions, including the
             // one that raises confirmDelete; the second builds the body, which can set zoomed.
@@ -663,7 +664,7 @@ public abstract class VaultScreens {
                     dismiss = new FlagResetAction(zoomed, 3);
                     composer.a0(dismiss);
                 }
-                m3.a_2 onDismiss = (m3.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composer.p(false);
                 J1.f_2.c(onDismiss, new T0.u_2(3), S.f_2.b(980763272, new FillLayoutComposable(zoomed, zoomBitmap, 0), composer), composer, 438);
             }
@@ -677,7 +678,7 @@ public abstract class VaultScreens {
                     cancel = new FlagResetAction(confirmDelete, 4);
                     composer.a0(cancel);
                 }
-                m3.a_2 onCancel = (m3.a_2) cancel;
+                Function0 onCancel = (Function0) cancel;
                 composer.p(false);
                 composer.Q(-306984985);
                 boolean navChangedForDelete = navBits == 4 || (dirty2 & 8) != 0 && composer.h(nav);
@@ -687,7 +688,7 @@ public abstract class VaultScreens {
                     delete = new StateActionTask(nav, galleryStore, card, 6);
                     composer.a0(delete);
                 }
-                m3.a_2 onDelete = (m3.a_2) delete;
+                Function0 onDelete = (Function0) delete;
                 composer.p(false);
                 AttachmentViews.confirmDialog("\u0627\u06cc\u0646 \u0645\u062f\u0631\u06a9 \u0648 \u0639\u06a9\u0633\u200c\u0647\u0627\u06cc\u0634 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f",
                         "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0628\u0631\u06af\u0634\u062a \u0646\u062f\u0627\u0631\u062f.",
@@ -784,7 +785,7 @@ public abstract class VaultScreens {
                 backAction = new NoteActionCallback(nav, 6);
                 composer.a0(backAction);
             }
-            m3.a_2 onBack = (m3.a_2) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.p(false);
             Components.Page("\u0648\u0631\u0648\u062f\u0647\u0627\u06cc \u0646\u0627\u0645\u0648\u0641\u0642", onBack,
                     S.f_2.b(-1623422736, new VaultPageContent(galleryStore, 3, styles), composer), null,
@@ -799,7 +800,7 @@ public abstract class VaultScreens {
                     dismiss = new ResetStateAction(preview, 28);
                     composer.a0(dismiss);
                 }
-                m3.a_2 onDismiss = (m3.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composer.p(false);
                 J1.f_2.c(onDismiss, new T0.u_2(3), S.f_2.b(-1656353722, new FillLayoutComposable(preview, previewBitmap, 1), composer), composer, 438);
             }
@@ -814,7 +815,7 @@ public abstract class VaultScreens {
      * Note tile with a fixed 150 height setting, a border tinted from the note colour, and a click
      * handler on the whole tile.
      */
-    public static final void NoteItem(NoteData note, W.q_2 modifier, m3.a_2 onClick, K.p_2 composer, int changedFlags) {
+    public static final void NoteItem(NoteData note, W.q_2 modifier, Function0 onClick, K.p_2 composer, int changedFlags) {
         composer.S(867309523);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1036,7 +1037,7 @@ public abstract class VaultScreens {
                 composer.a0(action);
                 saveAndExit = action;
             }
-            m3.a_2 onBack = (m3.a_2) saveAndExit;
+            Function0 onBack = (Function0) saveAndExit;
             composer.p(false);
             NoteEditorActions actions = new NoteEditorActions(context, note, galleryStore, nav, bodyState, styles, confirmDelete, editId, titleState, colorState, pinnedState);
             Components.Page("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u0650 \u0627\u0645\u0646", onBack,
@@ -1053,7 +1054,7 @@ public abstract class VaultScreens {
                 composer.a0(action);
                 systemBack = action;
             }
-            m3.a_2 onSystemBack = (m3.a_2) systemBack;
+            Function0 onSystemBack = (Function0) systemBack;
             composer.p(false);
             a.a_2.b(false, onSystemBack, composer, 0, 1);
             if ((Boolean) confirmDelete.getValue()) {
@@ -1063,7 +1064,7 @@ public abstract class VaultScreens {
                     cancel = new ResetStateAction(confirmDelete, 27);
                     composer.a0(cancel);
                 }
-                m3.a_2 onCancel = (m3.a_2) cancel;
+                Function0 onCancel = (Function0) cancel;
                 composer.p(false);
                 composer.Q(-465042035);
                 boolean changedDelete = composer.h(galleryStore) | (navBits == 4 || (dirty2 & 8) != 0 && composer.h(nav));
@@ -1073,7 +1074,7 @@ public abstract class VaultScreens {
                     delete = new StateActionTask(galleryStore, editId, nav, 5);
                     composer.a0(delete);
                 }
-                m3.a_2 onDelete = (m3.a_2) delete;
+                Function0 onDelete = (Function0) delete;
                 composer.p(false);
                 AttachmentViews.confirmDialog("\u0627\u06cc\u0646 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u062d\u0630\u0641 \u0634\u0648\u062f\u061f",
                         "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0628\u0631\u06af\u0634\u062a \u0646\u062f\u0627\u0631\u062f.",
@@ -1374,7 +1375,7 @@ public abstract class VaultScreens {
                     dismiss = new ResetStateAction(notice, 29);
                     composer.a0(dismiss);
                 }
-                m3.a_2 onDismiss = (m3.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composer.p(false);
                 H.y0_2.a(onDismiss, S.f_2.b(1085678950, new LabelContentLambda(notice, styles, 0), composer), null, null, null,
                         S.f_2.b(652962922, new AlbumActionLambda(styles, 16), composer), S.f_2.b(1618525739, new LabelContentLambda(message, styles, 1), composer),
@@ -1391,7 +1392,7 @@ public abstract class VaultScreens {
                     cancel = new FlagResetAction(confirmWipe, 0);
                     composer.a0(cancel);
                 }
-                m3.a_2 onCancel = (m3.a_2) cancel;
+                Function0 onCancel = (Function0) cancel;
                 composer.p(false);
                 composer.Q(350212156);
                 boolean changedStore = composer.h(galleryStore);
@@ -1400,7 +1401,7 @@ public abstract class VaultScreens {
                     wipe = new CacheActions(galleryStore, 0);
                     composer.a0(wipe);
                 }
-                m3.a_2 onWipe = (m3.a_2) wipe;
+                Function0 onWipe = (Function0) wipe;
                 composer.p(false);
                 AttachmentViews.confirmDialog("\u0647\u0645\u0647\u200c\u0686\u06cc\u0632 \u067e\u0627\u06a9 \u0634\u0648\u062f\u061f",
                         "\u0647\u0645\u0647\u0654 \u0639\u06a9\u0633\u200c\u0647\u0627\u060c \u0641\u06cc\u0644\u0645\u200c\u0647\u0627\u060c \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627 \u0648 \u0645\u062f\u0627\u0631\u06a9\u0650 \u0627\u06cc\u0646 \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642 \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0634\u0647 \u067e\u0627\u06a9 \u0645\u06cc\u200c\u0634\u0648\u062f.",
@@ -1416,13 +1417,13 @@ public abstract class VaultScreens {
                     cancel = new FlagResetAction(confirmRemoveDecoy, 1);
                     composer.a0(cancel);
                 }
-                m3.a_2 onCancel = (m3.a_2) cancel;
+                Function0 onCancel = (Function0) cancel;
                 Object remove = A1.s_2.c(composer, false, 350216925);
                 if (remove == empty) {
                     remove = new FlagResetAction(hasDecoy, 2);
                     composer.a0(remove);
                 }
-                m3.a_2 onRemove = (m3.a_2) remove;
+                Function0 onRemove = (Function0) remove;
                 composer.p(false);
                 AttachmentViews.confirmDialog("\u062d\u0630\u0641\u0650 \u0631\u0645\u0632\u0650 \u0641\u0631\u06cc\u0628\u061f",
                         "\u0631\u0645\u0632\u0650 \u0641\u0631\u06cc\u0628 \u0648 \u0645\u062d\u062a\u0648\u0627\u06cc \u06af\u0627\u0648\u0635\u0646\u062f\u0648\u0642\u0650 \u0641\u0631\u06cc\u0628 \u067e\u0627\u06a9 \u0645\u06cc\u200c\u0634\u0648\u062f.",
@@ -1440,7 +1441,7 @@ public abstract class VaultScreens {
      * instead of a restartable one, so it has no restart lambda. Bit 4 of defaults means no tint
      * was passed; bit 8 means no count was passed.
      */
-    public static final void CountRow(ActionStyles styles, String label, j0.e_2 icon, long tint, int count, m3.a_2 onClick, K.p_2 composer, int changedFlags, int defaults) {
+    public static final void CountRow(ActionStyles styles, String label, j0.e_2 icon, long tint, int count, Function0 onClick, K.p_2 composer, int changedFlags, int defaults) {
         composer.Q(-832868165);
         if ((defaults & 4) != 0) {
             tint = styles.onSurface;
@@ -1854,10 +1855,10 @@ public abstract class VaultScreens {
     static final class ComposableDelegateLambda implements m3.e_2 {
         final NoteData note;
         final W.q_2 modifier;
-        final m3.a_2 onClick;
+        final Function0 onClick;
         final int changedFlags;
 
-        ComposableDelegateLambda(NoteData note, W.q_2 modifier, m3.a_2 onClick, int changedFlags) {
+        ComposableDelegateLambda(NoteData note, W.q_2 modifier, Function0 onClick, int changedFlags) {
             this.note = note;
             this.modifier = modifier;
             this.onClick = onClick;

@@ -217,7 +217,7 @@ class MediaPipelineTest {
     fun cardPhotosAreExportedAndSharedTogether() {
         val store = GalleryStore("real")
         val card = Card("c1", "melli", "kart 1/2", "", "", "", "", store.storeImage(jpeg), store.storeImage(jpeg), 1L)
-        launched { ActionRunner(it, context, card, store).a() }
+        launched { ActionRunner(it, context, card, store).invoke() }
         val send = shadowOf(context).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND_MULTIPLE, "image/jpeg"), listOf(send.action, send.type))
         assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.size)
@@ -265,7 +265,7 @@ class MediaPipelineTest {
         val written = ByteArrayOutputStream()
         // Robolectric numbers the rows it is asked to insert from 1.
         shadowOf(context.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written)
-        launched { LaunchAction(it, store, context, K.j0_2.of(mutableStateOf(false)), selection, selecting).a() }
+        launched { LaunchAction(it, store, context, K.j0_2.of(mutableStateOf(false)), selection, selecting).invoke() }
         val insert = shadowOf(context.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
