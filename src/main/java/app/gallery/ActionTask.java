@@ -172,16 +172,14 @@ public final class ActionTask implements Function0 {
                 Context ctx = (Context) primary;
                 JSONObject obj = (JSONObject) secondary;
                 String id = ActionIcons.optString(obj, "id");
-                // The click report runs on its own launched task, and the link opens whatever e0
-                // returns.
+                // The click report runs on its own launched task, and the link opens whether or not
+                // the id is blank.
                 if (!StringsKt.isBlank(id)) {
-                    D3.e_2 dispatcher = w3.B_2.a;
                     w3.v_2.r(w3.v_2.a(D3.d_2.h), null, null, new ReportEventTask(id, "click", null), 3);
                 }
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs in
-                    // order to start an activity.
-                    ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ActionIcons.optString(obj, "link"))).addFlags(268435456));
+                    // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an activity.
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ActionIcons.optString(obj, "link"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return result;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
