@@ -246,9 +246,11 @@ class GalleryStore(@JvmField val vaultId: String) {
     suspend fun loadBitmap(id: String): ImageBitmap? {
         bitmapCache.get(id)?.let { return it }
         val bmp = withContext(Dispatchers.IO) {
-            val bytes = AesGcmStreams.decryptBytes(
-                (if (fileFor(id).exists()) fileFor(id) else thumbFor(id)).readBytes(), key)
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+            runCatching {
+                val bytes = AesGcmStreams.decryptBytes(
+                    (if (fileFor(id).exists()) fileFor(id) else thumbFor(id)).readBytes(), key)
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+            }.getOrNull()
         }
         bmp?.let { bitmapCache.put(id, it) }
         return bmp

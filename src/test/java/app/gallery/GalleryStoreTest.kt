@@ -81,6 +81,8 @@ class GalleryStoreTest {
         assertFalse(store.fileFor(id).exists() || store.thumbFor(id).exists())
         assertTrue(store.getState().items.isEmpty())
         assertNull(runBlocking { store.read(id) })
+        // A photo whose blob is gone while it loads (the intruder log's "clear all") shows nothing.
+        assertNull(runBlocking { store.loadBitmap(id) })
     }
 
     @Test
