@@ -11,14 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements RememberObserver {
     /** The composition's coroutine scope. */
-    public final CoroutineScope s;
-    /** The same scope as the B3.c_2 wrapper the decompiled code reads. */
-    public final B3.c_2 f;
+    public final CoroutineScope f;
     private final CompositionScopedCoroutineScopeCanceller c;
 
     public y_2(CoroutineScope scope) {
-        s = scope;
-        f = (B3.c_2) B3.c_2.of(scope);
+        f = scope;
         c = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: i(completion, value) is
 // create(value, completion) with the arguments swapped, l(result) is invokeSuspend. create wraps the
-// real completion (d3.d_2) and the receiver scope (w3.t_2) that the subclasses cast to.
+// real completion as the d3.d_2 that the subclasses cast to.
 package f3;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public abstract class i_2 extends SuspendLambda implements d3.d_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) i((d3.d_2) d3.d_2.of(completion), B3.c_2.of(value));
+        return (Continuation) i((d3.d_2) d3.d_2.of(completion), value);
     }
 
     @Override

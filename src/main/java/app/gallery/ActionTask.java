@@ -22,6 +22,11 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several actions chosen by selector. The types of primary and secondary depend on
@@ -175,7 +180,7 @@ public final class ActionTask implements Function0 {
                 // The click report runs on its own launched task, and the link opens whether or not
                 // the id is blank.
                 if (!StringsKt.isBlank(id)) {
-                    w3.v_2.r(w3.v_2.a(D3.d_2.h), null, null, new ReportEventTask(id, "click", null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEventTask(id, "click", null));
                 }
                 try {
                     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an activity.

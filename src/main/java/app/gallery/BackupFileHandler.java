@@ -6,13 +6,14 @@ import java.io.File;
 
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.IntHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
-import scopes.ContextScope;
 import app.auth.BiometricAuth;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 handles a PIN entered during setup, taking a String. Mode 1 and any other mode handle a
@@ -31,7 +32,7 @@ public final class BackupFileHandler implements m3.c_2 {
     public final MutableState modeState;
     public final Object payload;
 
-    public BackupFileHandler(ContextScope scope, MutableState valueState, Context context, MutableState firstPinState, MutableState errorState, MutableState stepState, MutableState modeState, MutableState payload) {
+    public BackupFileHandler(CoroutineScope scope, MutableState valueState, Context context, MutableState firstPinState, MutableState errorState, MutableState stepState, MutableState modeState, MutableState payload) {
         this.mode = 1;
         this.scope = scope;
         this.valueState = valueState;
@@ -99,7 +100,7 @@ public final class BackupFileHandler implements m3.c_2 {
                             Animatable shake = (Animatable) payload;
                             // Starts CacheCleanupTask on the scope with the Animatable, after the
                             // vibration.
-                            CoroutineBuilders.launch(scope, null, null, new CacheCleanupTask(shake, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCleanupTask(shake, null));
                         }
                     }
                     return unit;
@@ -110,7 +111,7 @@ public final class BackupFileHandler implements m3.c_2 {
                     File file = (File) valueState.getValue();
                     // Declining deletes the file. A null file does nothing for either answer.
                     if (confirmed && file != null) {
-                        ContextScope contextScope = (ContextScope) scope;
+                        CoroutineScope contextScope = (CoroutineScope) scope;
                         MutableState modeState = this.modeState;
                         MutableState extraState = (MutableState) payload;
                         Context context = this.context;
@@ -119,7 +120,7 @@ public final class BackupFileHandler implements m3.c_2 {
                         MutableState stepState = this.stepState;
                         // The job gets the file, the same scope and all the states, which it can
                         // update later.
-                        CoroutineBuilders.launch(contextScope, null, null, new TempFileCleanupJob(file, contextScope, context, firstPinState, errorState, stepState, modeState, extraState, null), 3);
+                        BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TempFileCleanupJob(file, contextScope, context, firstPinState, errorState, stepState, modeState, extraState, null));
                     } else if (file != null) {
                         file.delete();
                     }

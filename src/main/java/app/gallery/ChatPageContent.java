@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.content.Context;
 
-import chat.ChatRepository;
 import app.ui.ActionStyles;
 import app.core.Formatters;
 import app.ui.LocaleConfig;
@@ -62,6 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body shared by three pages. Each constructor fixes kind and decides what first
@@ -117,17 +117,17 @@ public final class ChatPageContent implements Function3 {
                                 ComposableLambdas.remember(1626011189, new AlbumActionLambda(colors, 8), composer),
                                 composer, 196608);
                         composer.startReplaceGroup(1926846569);
-                        ChatRepository repository = (ChatRepository) this.third;
-                        boolean repositoryChanged = composer.changedInstance(repository) | composer.changed(card);
+                        CoroutineScope chatScope = (CoroutineScope) this.third;
+                        boolean chatScopeChanged = composer.changedInstance(chatScope) | composer.changed(card);
                         GalleryStore store = (GalleryStore) this.fourth;
-                        boolean storeChanged = repositoryChanged | composer.changedInstance(store);
+                        boolean storeChanged = chatScopeChanged | composer.changedInstance(store);
                         Context context = (Context) this.fifth;
                         boolean runInvalid = storeChanged | composer.changedInstance(context);
                         Object runRemembered = composer.rememberedValue();
-                        // Keyed on all four captures. A change in any of repository, card, store
+                        // Keyed on all four captures. A change in any of chatScope, card, store
                         // or context produces a new runner.
                         if (runInvalid || runRemembered == empty) {
-                            runRemembered = new ActionRunner(repository, context, card, store);
+                            runRemembered = new ActionRunner(chatScope, context, card, store);
                             composer.updateRememberedValue(runRemembered);
                         }
                         Function0 onRun = (Function0) runRemembered;
@@ -569,17 +569,17 @@ public final class ChatPageContent implements Function3 {
                                     boolean canSend = StringsKt.trim((String) draft.getValue()).toString().length() >= 2;
                                     Modifier sendModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994647443);
-                                    ChatRepository repository = (ChatRepository) this.third;
-                                    boolean repositoryChanged = composer.changedInstance(repository);
+                                    CoroutineScope chatScope = (CoroutineScope) this.third;
+                                    boolean chatScopeChanged = composer.changedInstance(chatScope);
                                     String ticketId = (String) this.fourth;
-                                    boolean sendInvalid = repositoryChanged | composer.changed(ticketId);
+                                    boolean sendInvalid = chatScopeChanged | composer.changed(ticketId);
                                     Object sendRemembered = composer.rememberedValue();
                                     MutableState refreshState = (MutableState) this.fifth;
-                                    // Rebuilt only when repository or ticketId changes. The
+                                    // Rebuilt only when chatScope or ticketId changes. The
                                     // sending, draft and refresh state holders are not part of the
                                     // key.
                                     if (sendInvalid || sendRemembered == empty) {
-                                        sendRemembered = new SendMessageAction(repository, (MutableState) this.second,
+                                        sendRemembered = new SendMessageAction(chatScope, (MutableState) this.second,
                                                 ticketId, draft, refreshState);
                                         composer.updateRememberedValue(sendRemembered);
                                     }
@@ -589,13 +589,13 @@ public final class ChatPageContent implements Function3 {
                                     String closeLabel = LocaleConfig.isEnglish() ? "Close request" : "بستنِ درخواست";
                                     Modifier closeModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994661257);
-                                    boolean closeInvalid = composer.changedInstance(repository)
+                                    boolean closeInvalid = composer.changedInstance(chatScope)
                                             | composer.changed(ticketId);
                                     Object closeRemembered = composer.rememberedValue();
                                     if (closeInvalid || closeRemembered == empty) {
-                                        // Keyed on the same repository and ticketId as the send
+                                        // Keyed on the same chatScope and ticketId as the send
                                         // action.
-                                        closeRemembered = new StateActionTask(repository, ticketId, refreshState, 11);
+                                        closeRemembered = new StateActionTask(chatScope, ticketId, refreshState, 11);
                                         composer.updateRememberedValue(closeRemembered);
                                     }
                                     Function0 onClose = (Function0) closeRemembered;
@@ -614,14 +614,14 @@ public final class ChatPageContent implements Function3 {
     }
 
     /**
-     * Kind 0 holds the lock view model, card, repository, store and context in first through
+     * Kind 0 holds the lock view model, card, coroutine scope, store and context in first through
      * fifth. draftState feeds only the reset action.
      */
-    public ChatPageContent(LockViewModel lockViewModel, Card card, ChatRepository chatRepository, GalleryStore galleryStore, Context context, ActionStyles actionStyles, MutableState mutableState) {
+    public ChatPageContent(LockViewModel lockViewModel, Card card, CoroutineScope chatScope, GalleryStore galleryStore, Context context, ActionStyles actionStyles, MutableState mutableState) {
         this.kind = 0;
         this.first = lockViewModel;
         this.second = card;
-        this.third = chatRepository;
+        this.third = chatScope;
         this.fourth = galleryStore;
         this.fifth = context;
         this.colors = actionStyles;
@@ -630,16 +630,16 @@ public final class ChatPageContent implements Function3 {
 
     /**
      * Kind 2 holds the ticket in first, which is null while loading. second is the sending flag,
-     * third the repository, fourth the ticket id and fifth the refresh state. draftState holds the
+     * third the coroutine scope, fourth the ticket id and fifth the refresh state. draftState holds the
      * reply text.
      */
-    public ChatPageContent(JSONObject jSONObject, ActionStyles actionStyles, MutableState mutableState, MutableState mutableState2, ChatRepository chatRepository, String str, MutableState mutableState3) {
+    public ChatPageContent(JSONObject jSONObject, ActionStyles actionStyles, MutableState mutableState, MutableState mutableState2, CoroutineScope chatScope, String str, MutableState mutableState3) {
         this.kind = 2;
         this.first = jSONObject;
         this.colors = actionStyles;
         this.draftState = mutableState;
         this.second = mutableState2;
-        this.third = chatRepository;
+        this.third = chatScope;
         this.fourth = str;
         this.fifth = mutableState3;
     }

@@ -3,6 +3,7 @@ package app.gallery;
 import app.core.AppContainer;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
 
@@ -12,7 +13,7 @@ public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        w3.t_2 p12 = (w3.t_2) p1;
+        CoroutineScope p12 = (CoroutineScope) p1;
         ClearUnseenCoroutine coroutine = (ClearUnseenCoroutine) i((d3.d_2) p2, p12);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);

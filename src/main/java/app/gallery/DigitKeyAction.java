@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action for the keypad's digit keys 1 to 9: appends the key's digit to the typed PIN, as
@@ -8,13 +9,13 @@ import kotlin.Unit;
  */
 public final class DigitKeyAction implements kotlin.jvm.functions.Function0 {
     public final int keyIndex;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final String digit;
     public final String label;
     public final kotlin.jvm.functions.Function1 onKeyPress;
     public final kotlin.jvm.functions.Function1 onKeyLongPress;
 
-    public DigitKeyAction(int keyIndex, B3.c_2 scope, String digit, String label, kotlin.jvm.functions.Function1 onKeyPress,
+    public DigitKeyAction(int keyIndex, CoroutineScope scope, String digit, String label, kotlin.jvm.functions.Function1 onKeyPress,
                            kotlin.jvm.functions.Function1 onKeyLongPress) {
         this.keyIndex = keyIndex;
         this.scope = scope;

@@ -4,6 +4,10 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives whether the capture succeeded. aspect 0 saves the file as an image and any other value
@@ -11,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FileDeleteHandler implements Function1 {
     public final int aspect;
-    public final B3.c_2 serviceProvider;
+    public final CoroutineScope serviceProvider;
     public final K.c0_2 dataProvider;
     public final GalleryStore behaviorProvider;
 
-    public FileDeleteHandler(B3.c_2 serviceProvider, K.c0_2 dataProvider, GalleryStore behaviorProvider, int aspect) {
+    public FileDeleteHandler(CoroutineScope serviceProvider, K.c0_2 dataProvider, GalleryStore behaviorProvider, int aspect) {
         this.aspect = aspect;
         this.serviceProvider = serviceProvider;
         this.dataProvider = dataProvider;
@@ -34,7 +38,7 @@ public final class FileDeleteHandler implements Function1 {
                 if (boolV && fileVal != null && fileVal.length() > 0) {
                     GalleryStore store = this.behaviorProvider;
                     SaveImageTask task = new SaveImageTask(store, fileVal, null);
-                    w3.v_2.r(this.serviceProvider, null, null, task, 3);
+                    BuildersKt.launch(this.serviceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else if (fileVal != null) {
                     // Failed, cancelled or empty captures are deleted. The return value of delete
                     // is ignored, and a null file is skipped.
@@ -47,7 +51,7 @@ public final class FileDeleteHandler implements Function1 {
                 if (boolV && fileVal2 != null && fileVal2.length() > 0) {
                     GalleryStore store2 = this.behaviorProvider;
                     SaveVideoTask task2 = new SaveVideoTask(store2, fileVal2, null);
-                    w3.v_2.r(this.serviceProvider, null, null, task2, 3);
+                    BuildersKt.launch(this.serviceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 } else if (fileVal2 != null) {
                     fileVal2.delete();
                 }

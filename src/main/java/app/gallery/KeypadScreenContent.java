@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * PIN keypad. It draws three rows of digits, then a row with an optional fingerprint box, the zero
@@ -13,12 +14,12 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
     public final String label;
     public final int keyIndex;
     public final kotlin.jvm.functions.Function1 onKeyPress;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onKeyLongPress;
     public final j0.e_2 modifier;
     public final kotlin.jvm.functions.Function0 onClearClick;
 
-    public KeypadScreenContent(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, B3.c_2 scope, kotlin.jvm.functions.Function1 onKeyLongPress, j0.e_2 modifier, kotlin.jvm.functions.Function0 onClearClick) {
+    public KeypadScreenContent(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, CoroutineScope scope, kotlin.jvm.functions.Function1 onKeyLongPress, j0.e_2 modifier, kotlin.jvm.functions.Function0 onClearClick) {
         this.label = label;
         this.keyIndex = keyIndex;
         this.onKeyPress = onKeyPress;

@@ -3,6 +3,10 @@ package app.gallery;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The two constructors differ only in parameter order. The first sets story 0, which launches
@@ -15,10 +19,10 @@ public final class LaunchAction implements Function0 {
     public final U.s_2 store;
     public final int story;
     public final K.c0_2 statsState;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public LaunchAction(B3.c_2 scope, Context context, K.c0_2 listState, GalleryStore repository, U.s_2 store, K.c0_2 statsState) {
+    public LaunchAction(CoroutineScope scope, Context context, K.c0_2 listState, GalleryStore repository, U.s_2 store, K.c0_2 statsState) {
         this.story = 0;
         this.scope = scope;
         this.context = context;
@@ -32,16 +36,16 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.story) {
             case 0:
-                w3.v_2.r(this.scope, null, null, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null));
                 return Unit.INSTANCE;
             default:
                 // Any story other than 0 launches the secondary job.
-                w3.v_2.r(this.scope, null, null, new SecondaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null));
                 return Unit.INSTANCE;
         }
     }
 
-    public LaunchAction(B3.c_2 scope, GalleryStore repository, Context context, K.c0_2 listState, U.s_2 store, K.c0_2 statsState) {
+    public LaunchAction(CoroutineScope scope, GalleryStore repository, Context context, K.c0_2 listState, U.s_2 store, K.c0_2 statsState) {
         this.story = 1;
         this.scope = scope;
         this.repository = repository;

@@ -6,6 +6,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
     public final String key;
@@ -20,7 +21,7 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w3.t_2 coroutineScope = (w3.t_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         LoadBitmapCoroutine task = (LoadBitmapCoroutine) i((d3.d_2) obj2, coroutineScope);
         return task.l(Unit.INSTANCE);
     }
@@ -35,7 +36,7 @@ public final class LoadBitmapCoroutine extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         GalleryStore repository = this.repository;
         String str = this.key;
         Object cachedBitmap;

@@ -11,6 +11,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
     public final String fileName;
@@ -27,7 +28,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w3.t_2 coroutineScope = (w3.t_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         LoadCachedImage task = (LoadCachedImage) i((d3.d_2) obj2, coroutineScope);
         return task.l(Unit.INSTANCE);
     }
@@ -44,7 +45,7 @@ public final class LoadCachedImage extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.fileName;
         GalleryStore repository = this.repository;
         int sizeHint = this.sizeHint;

@@ -3,6 +3,7 @@ package app.gallery;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadVaultJob extends f3.i_2
 implements m3.e_2 {
@@ -17,7 +18,7 @@ implements m3.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        w3.t_2 scope = (w3.t_2) object;
+        CoroutineScope scope = (CoroutineScope) object;
         LoadVaultJob job = (LoadVaultJob) i((d3.d_2) object2, scope);
         Unit unit = Unit.INSTANCE;
         job.l(unit);

@@ -12,6 +12,7 @@ import app.ui.TextIconStyle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 draws a row of album items, any other kind draws the intruder log page.
 public final class LockScreenLambda implements m3.f_2 {
@@ -26,10 +27,10 @@ public final class LockScreenLambda implements m3.f_2 {
     public final int kind;
 
     /**
-     * Intruder-page variant. items must be an ActionStyles and callbacks a B3.c_2, because the
+     * Intruder-page variant. items must be an ActionStyles and callbacks a CoroutineScope, because the
      * default branch casts them back to those types.
      */
-    public LockScreenLambda(GalleryStore galleryViewModel, ActionStyles styles, B3.c_2 clickTarget, K.c0_2 mutableState) {
+    public LockScreenLambda(GalleryStore galleryViewModel, ActionStyles styles, CoroutineScope clickTarget, K.c0_2 mutableState) {
         this.kind = 1;
         this.viewModel = galleryViewModel;
         this.items = styles;
@@ -259,7 +260,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     // without a photo still get the frame and the placeholder icon.
                     boolean hasPhoto = (photoPath != null);
                     composer.Q(1845721336);
-                    B3.c_2 clickTarget = (B3.c_2) callbacks;
+                    CoroutineScope clickTarget = (CoroutineScope) callbacks;
                     boolean openChanged = composer.h(clickTarget) | composer.f(intruder) | composer.h(galleryViewModel);
                     Object rememberedOpen = composer.G();
                     if (openChanged || rememberedOpen == sentinelType) {

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click action whose behaviour depends on the constructor used. Case 0 asks for media
@@ -20,12 +24,12 @@ import kotlin.text.StringsKt;
 public final class MediaPermissionTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object permissionLauncher;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final Object context;
     public final Object resultLauncher;
     public final K.c0_2 pickedUris;
 
-    public MediaPermissionTask(B3.c_2 scope, K.c0_2 pickedUris, Context context, c.i_2 permissionLauncher, c.i_2 resultLauncher) {
+    public MediaPermissionTask(CoroutineScope scope, K.c0_2 pickedUris, Context context, c.i_2 permissionLauncher, c.i_2 resultLauncher) {
         this.caseIndex = 0;
         this.permissionLauncher = permissionLauncher;
         this.context = context;
@@ -38,7 +42,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
      * Case 1 keeps pinSetup in permissionLauncher and resultState in resultLauncher, so the field
      * names do not describe their contents here.
      */
-    public MediaPermissionTask(B3.c_2 scope, Context context, app.common.PinSetup pinSetup, K.c0_2 pickedUris, K.c0_2 resultState) {
+    public MediaPermissionTask(CoroutineScope scope, Context context, app.common.PinSetup pinSetup, K.c0_2 pickedUris, K.c0_2 resultState) {
         this.caseIndex = 1;
         this.scope = scope;
         this.context = context;
@@ -51,7 +55,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
      * Case 2 keeps key in permissionLauncher, firstState in resultLauncher and secondState in
      * context. Here pickedUris holds a Boolean flag, not uris.
      */
-    public MediaPermissionTask(B3.c_2 scope, K.c0_2 pickedUris, String key, K.c0_2 firstState, K.c0_2 secondState) {
+    public MediaPermissionTask(CoroutineScope scope, K.c0_2 pickedUris, String key, K.c0_2 firstState, K.c0_2 secondState) {
         this.caseIndex = 2;
         this.scope = scope;
         this.pickedUris = pickedUris;
@@ -64,7 +68,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
-        B3.c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Object launcherRef = this.permissionLauncher;
         Object secondRef = this.resultLauncher;
         Object contextRef = this.context;
@@ -125,12 +129,12 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
                 }
                 // Reached when nothing is missing or every uri was skipped. The list goes to
                 // MediaDeleteWorker together with the result launcher.
-                w3.v_2.r(scope, null, null, new MediaDeleteWorker(context, (c.i_2) secondRef, (List) pending, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaDeleteWorker(context, (c.i_2) secondRef, (List) pending, null));
                 return unit;
             case 1:
                 app.common.PinSetup pinSetup = (app.common.PinSetup) launcherRef;
                 K.c0_2 resultState = (K.c0_2) secondRef;
-                w3.v_2.r(scope, null, null, new app.common.PickerLaunch((Context) contextRef, pinSetup, this.pickedUris, resultState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.common.PickerLaunch((Context) contextRef, pinSetup, this.pickedUris, resultState, null));
                 return unit;
             default:
                 Boolean flag = Boolean.TRUE;
@@ -138,7 +142,7 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
                 state.setValue(flag);
                 // The flag is set to true before ShowTipTask starts, so it is already set when the
                 // task runs.
-                w3.v_2.r(scope, null, null, new app.common.ShowTipTask((String) launcherRef, (K.c0_2) secondRef, (K.c0_2) contextRef, state, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.common.ShowTipTask((String) launcherRef, (K.c0_2) secondRef, (K.c0_2) contextRef, state, null));
                 return unit;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Consumes one pending pick request from MediaImporter.pendingFile and launches the matching
@@ -28,7 +29,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w3.t_2 p12 = (w3.t_2) p1;
+        CoroutineScope p12 = (CoroutineScope) p1;
         // Each call builds a fresh instance bound to the given scope and runs its body once.
         MediaPickCoroutine coroutine = (MediaPickCoroutine) i((d3.d_2) p2, p12);
         Unit unit = Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        w3.t_2 scope = (w3.t_2) this.label;
+        CoroutineScope scope = (CoroutineScope) this.label;
         MediaImporter importer = MediaImporter.INSTANCE;
         K.j0_2 pending = MediaImporter.pendingFile;
         String type = (String) pending.getValue();

@@ -3,6 +3,7 @@ package app.gallery;
 import android.widget.VideoView;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
     public final boolean active;
@@ -16,7 +17,7 @@ public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w3.t_2 coroutineScope = (w3.t_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         PauseVideoCoroutine task = (PauseVideoCoroutine) i((d3.d_2) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The body runs once and f always returns unit, whatever l returns.

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for two buttons. Case 0 drives the media permission task and case 1 drives
@@ -9,13 +10,13 @@ import kotlin.Unit;
  */
 public final class PermissionScreenContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final Object permissionLauncher;
     public final Object resultLauncher;
     public final Context context;
     public final K.c0_2 pickedUris;
 
-    public PermissionScreenContent(B3.c_2 scope, K.c0_2 pickedUris, Context context, c.i_2 permissionLauncher, c.i_2 resultLauncher) {
+    public PermissionScreenContent(CoroutineScope scope, K.c0_2 pickedUris, Context context, c.i_2 permissionLauncher, c.i_2 resultLauncher) {
         this.caseIndex = 0;
         this.context = context;
         this.scope = scope;
@@ -24,7 +25,7 @@ public final class PermissionScreenContent implements kotlin.jvm.functions.Funct
         this.pickedUris = pickedUris;
     }
 
-    public PermissionScreenContent(B3.c_2 scope, Context context, app.common.PinSetup pinSetup, K.c0_2 pickedUris, K.c0_2 resultState) {
+    public PermissionScreenContent(CoroutineScope scope, Context context, app.common.PinSetup pinSetup, K.c0_2 pickedUris, K.c0_2 resultState) {
         this.caseIndex = 1;
         this.scope = scope;
         this.context = context;

@@ -11,6 +11,6 @@ private suspend fun processPendingQueue(context: Context, repository: GallerySto
     MediaImporter.importUris(context, repository, uris.filterIsInstance<android.net.Uri>(), null, true)
 }
 
-/** The share-in import, to be launched (w3.v_2.r) as new ProcessPendingQueue(context, store, null) once the vault is open. */
+/** The share-in import, to be launched as new ProcessPendingQueue(context, store, null) once the vault is open. */
 internal class ProcessPendingQueue(context: Context, repository: GalleryStore, c: kotlin.coroutines.Continuation<*>?) :
     SuspendBridge<Any?>({ processPendingQueue(context, repository) })

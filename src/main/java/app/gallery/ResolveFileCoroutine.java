@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
     public final boolean export;
@@ -23,7 +24,7 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w3.t_2 coroutineScope = (w3.t_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ResolveFileCoroutine task = (ResolveFileCoroutine) i((d3.d_2) obj2, coroutineScope);
         return task.l(Unit.INSTANCE);
     }
@@ -40,7 +41,7 @@ public final class ResolveFileCoroutine extends f3.i_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        w3.t_2 coroutineScope = (w3.t_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MediaItem entry = this.entry;
         GalleryStore repository = this.repository;
         boolean export = this.export;

@@ -5,6 +5,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Function whose behaviour is picked by caseIndex. Each case expects its own argument type, and
@@ -108,8 +110,8 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 ((Boolean) arg).booleanValue();
                 break;
             default:
-                d3.g_2 context = (d3.g_2) arg;
-                return context instanceof w3.p_2 ? (w3.p_2) context : null;
+                CoroutineContext.Element context = (CoroutineContext.Element) arg;
+                return context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context : null;
         }
         return unit;
     }

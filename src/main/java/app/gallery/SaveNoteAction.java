@@ -7,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two modes are chosen by constructor. Kind 0 saves an album from the edited state. Kind 1 sets a
@@ -89,12 +93,12 @@ public final class SaveNoteAction implements Function0 {
                 // In this mode textState holds a Boolean, not text, and it is set to true before
                 // the job is launched.
                 this.textState.setValue(Boolean.TRUE);
-                w3.v_2.r((B3.c_2) obj, null, null, new SaveMediaComposable(this.onSaved, this.iconState, this.timeState, (K.c0_2) obj3, (K.c0_2) obj2, this.textState, null), 3);
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMediaComposable(this.onSaved, this.iconState, this.timeState, (K.c0_2) obj3, (K.c0_2) obj2, this.textState, null));
                 return unit;
         }
     }
 
-    public SaveNoteAction(B3.c_2 scope, K.c0_2 textState, Function0 onSaved, K.c0_2 iconState, K.c0_2 timeState, K.c0_2 secondState, K.c0_2 thirdState) {
+    public SaveNoteAction(CoroutineScope scope, K.c0_2 textState, Function0 onSaved, K.c0_2 iconState, K.c0_2 timeState, K.c0_2 secondState, K.c0_2 thirdState) {
         this.kind = 1;
         this.primary = scope;
         this.textState = textState;

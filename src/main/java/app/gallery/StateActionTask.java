@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several state actions chosen by wrapper. The three constructors map their arguments
@@ -194,9 +198,9 @@ public final class StateActionTask implements Function0 {
                 return unitResult;
             }
             default: {
-                B3.c_2 scopeRef = (B3.c_2) method;
+                CoroutineScope scopeRef = (CoroutineScope) method;
                 LoadIntoStateTask consumer = new LoadIntoStateTask((String) stringKey, (K.c0_2) type, null);
-                w3.v_2.r(scopeRef, null, null, consumer, 3);
+                BuildersKt.launch(scopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, consumer);
                 return unitResult;
             }
         }

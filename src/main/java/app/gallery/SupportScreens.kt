@@ -2,6 +2,7 @@
 
 package app.gallery
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,6 @@ import app.core.AppContainer
 import app.json.objArray
 import app.ui.LocaleConfig
 import app.ui.ThemeLocal
-import chat.ChatRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,7 +55,6 @@ private fun english() = LocaleConfig.isEnglish()
 fun SupportScreen(onBack: () -> Any?) {
     val styles = ThemeLocal.current(currentComposer)
     val scope = rememberCoroutineScope()
-    val repository = remember(scope) { B3.c_2.of(scope) as ChatRepository }
     val prefs = AppContainer.prefs()
     val news = remember { mutableStateOf<JSONObject?>(null) }
     val ticketId = remember { mutableStateOf(prefs.getString(TICKET, null)) }
@@ -123,7 +122,7 @@ fun SupportScreen(onBack: () -> Any?) {
             } else {
                 Column(panel(Modifier.fillMaxWidth(), 16f, 14f, currentComposer), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     @Suppress("UNCHECKED_CAST")
-                    (ChatPageContent(current, styles, draft, sending, repository, id, ticket) as Function3<Any?, Any?, Any?, Any?>)
+                    (ChatPageContent(current, styles, draft, sending, scope, id, ticket) as Function3<Any?, Any?, Any?, Any?>)
                         .invoke(this, K.p_2.of(currentComposer), 0)
                 }
             }

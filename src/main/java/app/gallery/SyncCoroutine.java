@@ -2,6 +2,7 @@ package app.gallery;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
     public final SyncEngine sync;
@@ -13,7 +14,7 @@ public final class SyncCoroutine extends f3.i_2 implements m3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w3.t_2 coroutineScope = (w3.t_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         SyncCoroutine task = (SyncCoroutine) i((d3.d_2) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         task.l(unit);

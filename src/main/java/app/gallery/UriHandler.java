@@ -4,13 +4,17 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a picked image Uri. A null Uri does nothing; otherwise decoding is launched in scope.
  */
 public final class UriHandler implements m3.c_2 {
 
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState sideSelector;
     public final MutableState backBytes;
@@ -18,7 +22,7 @@ public final class UriHandler implements m3.c_2 {
     public final MutableState frontBytes;
     public final MutableState frontResult;
 
-    public UriHandler(B3.c_2 scope, Context context,
+    public UriHandler(CoroutineScope scope, Context context,
                       MutableState sideSelector, MutableState backBytes, MutableState backResult,
                       MutableState frontBytes, MutableState frontResult) {
         this.scope = scope;
@@ -36,9 +40,9 @@ public final class UriHandler implements m3.c_2 {
         if (it != null) {
             // The job receives the byte and result states for both sides, together with
             // sideSelector.
-            w3.v_2.r(scope, null, null,
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DecodeImageJob(context, it, sideSelector, backBytes, backResult,
-                    frontBytes, frontResult, null), 3);
+                    frontBytes, frontResult, null));
         }
         return Unit.INSTANCE;
     }

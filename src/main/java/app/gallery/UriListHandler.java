@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * wrapper 0 hands the URIs to the overwrite saver, and any other value to MediaCollectionSaver.
@@ -14,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UriListHandler implements Function1 {
 
     public final int wrapper;
-    public final B3.c_2 aspect;
+    public final CoroutineScope aspect;
     public final Context cmType;
     public final GalleryStore primary;
 
-    public UriListHandler(B3.c_2 aspect, Context cmType, GalleryStore primary, int wrapper) {
+    public UriListHandler(CoroutineScope aspect, Context cmType, GalleryStore primary, int wrapper) {
         this.wrapper = wrapper;
         this.aspect = aspect;
         this.cmType = cmType;
@@ -36,7 +40,7 @@ public final class UriListHandler implements Function1 {
                 Context cmCtx = this.cmType;
                 MediaCollectionOverwriteSaver saveTask = new MediaCollectionOverwriteSaver(cmCtx, repo, batch, null);
                 // This returns at once, and saving continues in the launched task.
-                w3.v_2.r(this.aspect, null, null, saveTask, 3);
+                BuildersKt.launch(this.aspect, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +48,7 @@ public final class UriListHandler implements Function1 {
                 GalleryStore storeRef = this.primary;
                 Context ctx = this.cmType;
                 MediaCollectionSaver saveTaskDef = new MediaCollectionSaver(ctx, storeRef, batch, null);
-                w3.v_2.r(this.aspect, null, null, saveTaskDef, 3);
+                BuildersKt.launch(this.aspect, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTaskDef);
                 return Unit.INSTANCE;
             }
         }

@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose screens and rows for cards, notes, failed logins and settings. The screen functions
@@ -80,7 +81,7 @@ public abstract class VaultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.G();
             K.W_2 empty = K.l_2.a;
-            B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
+            CoroutineScope scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
             // Linear search that stops at the first card whose id equals cardId. A null cardId
             // never matches, which leaves card null. Every stored card needs a non-null id, or
             // equals throws here.
@@ -564,7 +565,7 @@ public abstract class VaultScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.G();
             K.W_2 empty = K.l_2.a;
-            B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
+            CoroutineScope scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
             Iterator iterator = galleryStore.getState().cards.iterator();
             Object found;
             do {
@@ -766,7 +767,7 @@ public abstract class VaultScreens {
             K.c0_2 preview = (K.c0_2) previewHolder;
             composer.p(false);
             Object scopeHolder = composer.G();
-            B3.c_2 scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
+            CoroutineScope scope = ((K.y_2) (scopeHolder == empty ? l.j_2.c(K.d_2.x(composer), composer) : scopeHolder)).f;
             Unit unit = Unit.INSTANCE;
             composer.Q(726990415);
             // The task is created once and its effect key is the constant unit value.

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action for the keypad's zero key. KeypadScreenContent remembers it and rebuilds it only
@@ -10,10 +11,10 @@ public final class ZeroKeyAction implements kotlin.jvm.functions.Function0 {
     public final String label;
     public final int keyIndex;
     public final kotlin.jvm.functions.Function1 onKeyPress;
-    public final B3.c_2 scope;
+    public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onKeyLongPress;
 
-    public ZeroKeyAction(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, B3.c_2 scope, kotlin.jvm.functions.Function1 onKeyLongPress) {
+    public ZeroKeyAction(String label, int keyIndex, kotlin.jvm.functions.Function1 onKeyPress, CoroutineScope scope, kotlin.jvm.functions.Function1 onKeyLongPress) {
         this.label = label;
         this.keyIndex = keyIndex;
         this.onKeyPress = onKeyPress;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -129,9 +130,9 @@ class MediaPipelineTest {
     private fun served(name: String) = Uri.parse("content://test.served/$name")
 
     /** Runs what [start] launches on the scope it is given, to the end. */
-    private fun launched(start: (B3.c_2) -> Unit) {
+    private fun launched(start: (CoroutineScope) -> Unit) {
         val job = Job()
-        start(B3.c_2(job))
+        start(CoroutineScope(job))
         runBlocking { job.children.forEach { it.join() } }
     }
 
@@ -242,7 +243,7 @@ class MediaPipelineTest {
     fun itemsSharedFromOtherAppsAreImportedOnceTheVaultIsOpen() {
         val store = GalleryStore("real")
         AppLock.lockMutex.add(served("photo.jpg"))
-        launched { w3.v_2.r(it, null, null, ProcessPendingQueue(context, store, null), 3) }
+        launched { it.launch(block = ProcessPendingQueue(context, store, null) as suspend CoroutineScope.() -> Unit) }
         assertEquals("photo", store.getState().items.single().kind)
         assertTrue(AppLock.lockMutex.isEmpty())
     }
@@ -251,7 +252,7 @@ class MediaPipelineTest {
     fun originalsInThePhoneGalleryAreDeletedThroughTheSystemRequest() {
         Robolectric.setupContentProvider(PhoneGallery::class.java, MediaStore.AUTHORITY)
         val launcher = RecordingLauncher()
-        launched { w3.v_2.r(it, null, null, MediaDeleteWorker(context, c.i_2(launcher), listOf(served("photo.jpg")), null), 3) }
+        launched { it.launch(block = MediaDeleteWorker(context, c.i_2(launcher), listOf(served("photo.jpg")), null) as suspend CoroutineScope.() -> Unit) }
         assertEquals(listOf(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")), PhoneGallery.deleteRequests)
         assertTrue(launcher.launched.single() is IntentSenderRequest && AppLock.permissionPending)
     }
