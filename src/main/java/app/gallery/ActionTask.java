@@ -135,7 +135,7 @@ public final class ActionTask implements Function0 {
                 return result;
             case 7: {
                 String input = (String) secondary;
-                // Empty input never reaches the callback. For "123", q0 receives index 2.
+                // Empty input never reaches the callback. For "123", take receives 2.
                 if (input.length() > 0) {
                     int lastIdx = input.length() - 1;
                     if (lastIdx < 0) {

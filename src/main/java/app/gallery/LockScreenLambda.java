@@ -19,7 +19,7 @@ public final class LockScreenLambda implements m3.f_2 {
     public final Object callbacks;
     public final Object items;
     public final K.c0_2 pendingState;
-    public final GalleryStore viewModel;
+    public final GalleryStore store;
     /**
      * Chosen by the constructor: 1 for the intruder page, 0 for the album row. The field is never
      * changed afterwards.
@@ -30,9 +30,9 @@ public final class LockScreenLambda implements m3.f_2 {
      * Intruder-page variant. items must be an ActionStyles and callbacks a CoroutineScope, because the
      * default branch casts them back to those types.
      */
-    public LockScreenLambda(GalleryStore galleryViewModel, ActionStyles styles, CoroutineScope clickTarget, K.c0_2 mutableState) {
+    public LockScreenLambda(GalleryStore store, ActionStyles styles, CoroutineScope clickTarget, K.c0_2 mutableState) {
         this.kind = 1;
-        this.viewModel = galleryViewModel;
+        this.store = store;
         this.items = styles;
         this.callbacks = clickTarget;
         this.pendingState = mutableState;
@@ -42,10 +42,10 @@ public final class LockScreenLambda implements m3.f_2 {
      * Album-row variant. items must be a List of Album and callbacks a LockViewModel, or the casts in
      * case 0 throw ClassCastException.
      */
-    public LockScreenLambda(List list, GalleryStore galleryViewModel, LockViewModel clickTarget, K.c0_2 mutableState) {
+    public LockScreenLambda(List list, GalleryStore store, LockViewModel clickTarget, K.c0_2 mutableState) {
         this.kind = 0;
         this.items = list;
-        this.viewModel = galleryViewModel;
+        this.store = store;
         this.callbacks = clickTarget;
         this.pendingState = mutableState;
     }
@@ -58,7 +58,7 @@ public final class LockScreenLambda implements m3.f_2 {
         r.f0_2 weightScope = r.f0_2.a_3;
         K.W_2 sentinelType = K.l_2.a;
         Object items = this.items;
-        GalleryStore galleryViewModel = this.viewModel;
+        GalleryStore store = this.store;
         switch (this.kind) {
             case 0: {
                 s.l_2 listScope = (s.l_2) receiver;
@@ -130,7 +130,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     composer.p(false);
                     // Both remembered actions are attached to the weighted modifier, so every
                     // album cell gets an equal share of the row.
-                    AttachmentViews.AttachmentItem(galleryViewModel, album, androidx.compose.foundation.a_2.f(weightModifier, selectAction, secondaryAction), composer, 0);
+                    AttachmentViews.AttachmentItem(store, album, androidx.compose.foundation.a_2.f(weightModifier, selectAction, secondaryAction), composer, 0);
                     pendingState = capturedState;
                 }
                 composer.p(false);
@@ -155,7 +155,7 @@ public final class LockScreenLambda implements m3.f_2 {
                     return unit;
                 }
                 composer.Q(-534699305);
-                boolean empty = galleryViewModel.getState().intruders.isEmpty();
+                boolean empty = store.getState().intruders.isEmpty();
                 W.n_2 modifierCompanion = W.n_2.a;
                 if (empty) {
                     // The empty-state box appears only when there are no intruders. The card loop
@@ -215,20 +215,20 @@ public final class LockScreenLambda implements m3.f_2 {
                 // but entries already exist.
                 boolean intruderEnabled = AppContainer.prefs().getBoolean("gv.intruder", false);
                 ActionStyles styles = (ActionStyles) items;
-                if (!intruderEnabled && !galleryViewModel.getState().intruders.isEmpty()) {
+                if (!intruderEnabled && !store.getState().intruders.isEmpty()) {
                     H.M0_2.b("\u0639\u06a9\u0633 \u06af\u0631\u0641\u062a\u0646 \u0627\u0632 \u0645\u0632\u0627\u062d\u0645 \u062e\u0627\u0645\u0648\u0634 \u0627\u0633\u062a\u061b \u0627\u0632 \u00ab\u062a\u0646\u0638\u06cc\u0645\u0627\u062a\u00bb \u0631\u0648\u0634\u0646\u0634 \u06a9\u0646\u06cc\u062f.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextIconStyle.ofVariant(12.5f, 2, styles.subtitleColor, false), composer, 6, 0, 65534);
                 }
                 composer.p(false);
                 // One card is drawn per intruder, in list order.
-                for (Intruder intruder : (List<Intruder>) galleryViewModel.getState().intruders) {
+                for (Intruder intruder : (List<Intruder>) store.getState().intruders) {
                     String photoPath = intruder.photo;
                     composer.Q(-1728833087);
-                    boolean loaderChanged = composer.f(intruder) | composer.h(galleryViewModel);
+                    boolean loaderChanged = composer.f(intruder) | composer.h(store);
                     Object rememberedLoader = composer.G();
                     // The loader is rebuilt when the intruder or the view model changes.
                     // bitmapState is driven by photoPath and this loader.
                     if (loaderChanged || rememberedLoader == sentinelType) {
-                        rememberedLoader = new LoadBitmapState(intruder, galleryViewModel, null);
+                        rememberedLoader = new LoadBitmapState(intruder, store, null);
                         composer.a0(rememberedLoader);
                     }
                     m3.e_2 loader = (m3.e_2) rememberedLoader;
@@ -261,10 +261,10 @@ public final class LockScreenLambda implements m3.f_2 {
                     boolean hasPhoto = (photoPath != null);
                     composer.Q(1845721336);
                     CoroutineScope clickTarget = (CoroutineScope) callbacks;
-                    boolean openChanged = composer.h(clickTarget) | composer.f(intruder) | composer.h(galleryViewModel);
+                    boolean openChanged = composer.h(clickTarget) | composer.f(intruder) | composer.h(store);
                     Object rememberedOpen = composer.G();
                     if (openChanged || rememberedOpen == sentinelType) {
-                        rememberedOpen = new ActionRunner(clickTarget, intruder, galleryViewModel, pendingState);
+                        rememberedOpen = new ActionRunner(clickTarget, intruder, store, pendingState);
                         composer.a0(rememberedOpen);
                     }
                     Function0 openAction = (Function0) rememberedOpen;
@@ -360,10 +360,10 @@ public final class LockScreenLambda implements m3.f_2 {
                     composer.Q(1845749938);
                     // The per-card action is bound to this intruder. It is rebuilt when either the
                     // view model or the intruder changes.
-                    boolean itemChanged = composer.h(galleryViewModel) | composer.f(intruder);
+                    boolean itemChanged = composer.h(store) | composer.f(intruder);
                     Object rememberedItemAction = composer.G();
                     if (itemChanged || rememberedItemAction == sentinelType) {
-                        rememberedItemAction = new ActionTask(galleryViewModel, 9, intruder);
+                        rememberedItemAction = new ActionTask(store, 9, intruder);
                         composer.a0(rememberedItemAction);
                     }
                     Function0 itemAction = (Function0) rememberedItemAction;

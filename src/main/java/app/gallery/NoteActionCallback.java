@@ -13,9 +13,9 @@ public final class NoteActionCallback implements Function0 {
     public final LockViewModel callback;
     public final int mode;
 
-    public NoteActionCallback(LockViewModel storyViewModel, int mode) {
+    public NoteActionCallback(LockViewModel nav, int mode) {
         this.mode = mode;
-        this.callback = storyViewModel;
+        this.callback = nav;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class NoteEventCallback implements Function0 {
     public final LockViewModel callback;
     public final Card event;
     public final int mode;
-    public NoteEventCallback(LockViewModel storyViewModel, Card storyId, int mode) {
+    public NoteEventCallback(LockViewModel nav, Card card, int mode) {
         this.mode = mode;
-        this.callback = storyViewModel;
-        this.event = storyId;
+        this.callback = nav;
+        this.event = card;
     }
 
     @Override

@@ -18,43 +18,43 @@ public final class NotesGridContent implements m3.c_2 {
     public final List pinnedNotes;
     public final List otherNotes;
     public final ArrayList cards;
-    public final ActionStyles cardsColumn;
-    public final LockViewModel palette;
-    public final GalleryStore host;
+    public final ActionStyles styles;
+    public final LockViewModel nav;
+    public final GalleryStore store;
     public final K.c0_2 selected;
     public final K.c0_2 selectedState;
     public final boolean showAll;
     public final K.c0_2 query;
-    public final U.s_2 typography;
-    public final K.c0_2 selection;
+    public final U.s_2 selection;
+    public final K.c0_2 selectionMode;
 
-    public NotesGridContent(boolean showPinnedHeader, List pinnedNotes, List otherNotes, ArrayList cards, ActionStyles cardsColumn, LockViewModel palette, GalleryStore host, K.c0_2 selected, K.c0_2 selectedState, boolean showAll, K.c0_2 query, U.s_2 typography, K.c0_2 selection) {
+    public NotesGridContent(boolean showPinnedHeader, List pinnedNotes, List otherNotes, ArrayList cards, ActionStyles styles, LockViewModel nav, GalleryStore store, K.c0_2 selected, K.c0_2 selectedState, boolean showAll, K.c0_2 query, U.s_2 selection, K.c0_2 selectionMode) {
         this.showPinnedHeader = showPinnedHeader;
         this.pinnedNotes = pinnedNotes;
         this.otherNotes = otherNotes;
         this.cards = cards;
-        this.cardsColumn = cardsColumn;
-        this.palette = palette;
-        this.host = host;
+        this.styles = styles;
+        this.nav = nav;
+        this.store = store;
         this.selected = selected;
         this.selectedState = selectedState;
         this.showAll = showAll;
         this.query = query;
-        this.typography = typography;
         this.selection = selection;
+        this.selectionMode = selectionMode;
     }
 
     @Override
     public final Object g(Object object) {
         s.i_2 lazyVerticalGrid = s.i_2.of(object);
         Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
-        ActionStyles styles = this.cardsColumn;
-        GalleryStore galleryStore = this.host;
+        ActionStyles styles = this.styles;
+        GalleryStore galleryStore = this.store;
         boolean showHeader = this.showPinnedHeader;
-        LockViewModel palette = this.palette;
+        LockViewModel nav = this.nav;
         if (showHeader) {
             ResultMapper span = new ResultMapper(1);
-            NotesScreenContent header = new NotesScreenContent(styles, palette, galleryStore, 0);
+            NotesScreenContent header = new NotesScreenContent(styles, nav, galleryStore, 0);
             s.i_2.N(lazyVerticalGrid, span, new S.a_2(1781747083, header, true));
         }
         List pinned = this.pinnedNotes;
@@ -73,7 +73,7 @@ public final class NotesGridContent implements m3.c_2 {
             // Pinned notes are laid out two per row
             for (List row : (ArrayList<List>) CollectionsKt.chunked(pinned, 2)) {
                 ResultMapper rowSpan = new ResultMapper(4);
-                LockScreenLambda rowContent = new LockScreenLambda(row, galleryStore, palette, this.selectedState);
+                LockScreenLambda rowContent = new LockScreenLambda(row, galleryStore, nav, this.selectedState);
                 s.i_2.N(lazyVerticalGrid, rowSpan, new S.a_2(-580153497, rowContent, true));
             }
         }
@@ -97,7 +97,7 @@ public final class NotesGridContent implements m3.c_2 {
         int size = cards.size();
         A.w_2 cardsSpanProvider = new A.w_2(cardsSpan, 12, cards);
         C.O_2 cardsContentType = new C.O_2(3, cards);
-        MediaGridCell cardItem = new MediaGridCell(cards, galleryStore, this.typography, palette, cards, this.selection);
+        MediaGridCell cardItem = new MediaGridCell(cards, galleryStore, this.selection, nav, cards, this.selectionMode);
         S.a_2 cardContent = new S.a_2(699646206, cardItem, true);
         s.g_2 cardsInterval = new s.g_2(cardsSpanProvider, s.h_2.h, cardsContentType, cardContent);
         // Registered as an interval of cards.size() items, so each card becomes its own grid item

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PagerItemContent implements m3.g_2 {
     public final ArrayList items;
-    public final GalleryStore navigator;
+    public final GalleryStore store;
     public final u.d_2 pagerState;
     public final K.c0_2 selectedState;
     public final K.c0_2 visibleState;
 
-    public PagerItemContent(ArrayList items, GalleryStore navigator, u.d_2 pagerState, K.c0_2 selectedState, K.c0_2 visibleState) {
+    public PagerItemContent(ArrayList items, GalleryStore store, u.d_2 pagerState, K.c0_2 selectedState, K.c0_2 visibleState) {
         this.items = items;
-        this.navigator = navigator;
+        this.store = store;
         this.pagerState = pagerState;
         this.selectedState = selectedState;
         this.visibleState = visibleState;
@@ -52,16 +52,16 @@ public final class PagerItemContent implements m3.g_2 {
                 $composer.a0(it$iv2);
             }
             $composer.p(false);
-            AttachmentViews.FileItem(this.navigator, item, (Function0) it$iv, (m3.c_2) it$iv2, $composer, 3456);
+            AttachmentViews.FileItem(this.store, item, (Function0) it$iv, (m3.c_2) it$iv2, $composer, 3456);
             $composer.p(false);
         } else if (kind2.equals("video")) {
             $composer.Q(25672460);
             // Only the page whose index equals pagerState.j() gets true.
-            AttachmentViews.showFilePreview(this.navigator, item, this.pagerState.j() == index, $composer, 0);
+            AttachmentViews.showFilePreview(this.store, item, this.pagerState.j() == index, $composer, 0);
             $composer.p(false);
         } else {
             $composer.Q(25674608);
-            AttachmentViews.FileDetails(this.navigator, item, $composer, 0);
+            AttachmentViews.FileDetails(this.store, item, $composer, 0);
             $composer.p(false);
         }
         return Unit.INSTANCE;

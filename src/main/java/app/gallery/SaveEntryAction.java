@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 public final class SaveEntryAction implements Function0 {
 
     public final Card entry;
-    public final GalleryStore session;
+    public final GalleryStore store;
     public final LockViewModel callback;
     public final MutableState frontBytes;
     public final MutableState backBytes;
@@ -31,12 +31,12 @@ public final class SaveEntryAction implements Function0 {
     public final MutableState expiry;
     public final MutableState extra;
 
-    public SaveEntryAction(Card entry, GalleryStore session,
+    public SaveEntryAction(Card entry, GalleryStore store,
                            LockViewModel callback, MutableState frontBytes, MutableState backBytes,
                            MutableState kind, MutableState title, MutableState holder,
                            MutableState number, MutableState expiry, MutableState extra) {
         this.entry = entry;
-        this.session = session;
+        this.store = store;
         this.callback = callback;
         this.frontBytes = frontBytes;
         this.backBytes = backBytes;
@@ -64,13 +64,13 @@ public final class SaveEntryAction implements Function0 {
         }
         // front
         byte[] bytes = (byte[]) frontBytes.getValue();
-        GalleryStore session = this.session;
+        GalleryStore store = this.store;
         if (bytes != null) {
             // The old front image is deleted only after the new one is stored. If storeImage
             // returns null, the old path stays.
-            String fr = session.storeImage(bytes);
+            String fr = store.storeImage(bytes);
             if (fr != null) {
-                session.deleteFiles(frontPath);
+                store.deleteFiles(frontPath);
                 frontPath = fr;
             }
         }
@@ -78,9 +78,9 @@ public final class SaveEntryAction implements Function0 {
         byte[] bytes2 = (byte[]) backBytes.getValue();
         if (bytes2 != null) {
             // The same holds for the back image.
-            String br = session.storeImage(bytes2);
+            String br = store.storeImage(bytes2);
             if (br != null) {
-                session.deleteFiles(backPath);
+                store.deleteFiles(backPath);
                 backPath = br;
             }
         }
@@ -94,7 +94,7 @@ public final class SaveEntryAction implements Function0 {
         CardKind kindE = ((CardKind) kind.getValue());
         String kindName = kindE.name();
         String titleVal = StringsKt.trim((String) title.getValue()).toString();
-        // When e0 holds for the title, the kind's label is used instead.
+        // When the title is blank, the kind's label is used instead.
         String titleValNew = StringsKt.isBlank(titleVal) ? kindE.label : titleVal;
         String holderVal = StringsKt.trim((String) holder.getValue()).toString();
         String numberVal = StringsKt.trim((String) number.getValue()).toString();
@@ -108,8 +108,8 @@ public final class SaveEntryAction implements Function0 {
                 expiryVal, extraVal, frontPath, backPath, createdVal
         );
         // State
-        VaultIndex ti = session.getState();
-        List curCards = session.getState().cards;
+        VaultIndex ti = store.getState();
+        List curCards = store.getState().cards;
         List newCards;
         // A card whose id already exists is replaced at its position, keeping the order. An unseen
         // id goes through CollectionsKt.plus with saved.
@@ -123,7 +123,7 @@ public final class SaveEntryAction implements Function0 {
                 }
             }
             if (found) {
-                Iterable source = session.getState().cards;
+                Iterable source = store.getState().cards;
                 ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
@@ -133,17 +133,17 @@ public final class SaveEntryAction implements Function0 {
                 }
                 newCards = updated;
             } else {
-                newCards = CollectionsKt.plus(session.getState().cards, saved);
+                newCards = CollectionsKt.plus(store.getState().cards, saved);
             }
         } else {
-            newCards = CollectionsKt.plus(session.getState().cards, saved);
+            newCards = CollectionsKt.plus(store.getState().cards, saved);
         }
         VaultIndex newTi = VaultIndex.copy(ti, null, null, null, newCards,
                 null, 23);
         // Images are written before the index, so a saved card only refers to paths that
         // storeImage returned.
-        session.state.setValue(newTi);
-        session.saveIndex();
+        store.state.setValue(newTi);
+        store.saveIndex();
         Messages.show("\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
         callback.onSaved();
         return Unit.INSTANCE;

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
  */
 internal suspend fun saveImageTask(saveTarget: GalleryStore, file: File) = MediaImporter.saveFileToVault(saveTarget, file, "عکس ${Formatting.timestamps.format(System.currentTimeMillis())}.jpg", "image/jpeg", MediaImporter.lastMessage)
 
-/** The secure-camera save FileDeleteHandler launches as new SaveImageTask(store, file, null). */
+/** The secure-camera save CaptureResultHandler launches as new SaveImageTask(store, file, null). */
 internal class SaveImageTask(saveTarget: GalleryStore, file: File, c: Continuation<*>?) : SuspendBridge<Any?>({ saveImageTask(saveTarget, file) })

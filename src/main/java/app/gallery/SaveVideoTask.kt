@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
  */
 internal suspend fun saveVideoTask(saveTarget: GalleryStore, file: File) = MediaImporter.saveFileToVault(saveTarget, file, "فیلم ${Formatting.timestamps.format(System.currentTimeMillis())}.mp4", "video/mp4", MediaImporter.lastMessage)
 
-/** The secure-camera save FileDeleteHandler launches as new SaveVideoTask(store, file, null). */
+/** The secure-camera save CaptureResultHandler launches as new SaveVideoTask(store, file, null). */
 internal class SaveVideoTask(saveTarget: GalleryStore, file: File, c: Continuation<*>?) : SuspendBridge<Any?>({ saveVideoTask(saveTarget, file) })

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionToggle implements Function0 {
    public final U.s_2 selected;
    public final MediaItem item;
-   public final LockViewModel actions;
+   public final LockViewModel nav;
    public final ArrayList allItems;
    public final K.c0_2 state;
 
-   public SelectionToggle(U.s_2 selected, MediaItem item, LockViewModel actions, ArrayList allItems, K.c0_2 state) {
+   public SelectionToggle(U.s_2 selected, MediaItem item, LockViewModel nav, ArrayList allItems, K.c0_2 state) {
       this.selected = selected;
       this.item = item;
-      this.actions = actions;
+      this.nav = nav;
       this.allItems = allItems;
       this.state = state;
    }
@@ -47,7 +47,7 @@ public final class SelectionToggle implements Function0 {
          // The viewer gets the tapped id plus every id in allItems, in list order, including the
          // tapped one.
          ViewerDestination destination = new ViewerDestination(id, ids);
-         this.actions.navigate(destination);
+         this.nav.navigate(destination);
       }
 
       return Unit.INSTANCE;

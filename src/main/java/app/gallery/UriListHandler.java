@@ -13,42 +13,42 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * wrapper 0 hands the URIs to the overwrite saver, and any other value to MediaCollectionSaver.
+ * kind 0 hands the URIs to the overwrite saver, and any other value to MediaCollectionSaver.
  */
 public final class UriListHandler implements Function1 {
 
-    public final int wrapper;
-    public final CoroutineScope aspect;
-    public final Context cmType;
-    public final GalleryStore primary;
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final GalleryStore store;
 
-    public UriListHandler(CoroutineScope aspect, Context cmType, GalleryStore primary, int wrapper) {
-        this.wrapper = wrapper;
-        this.aspect = aspect;
-        this.cmType = cmType;
-        this.primary = primary;
+    public UriListHandler(CoroutineScope scope, Context context, GalleryStore store, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.context = context;
+        this.store = store;
     }
 
     @Override
     public final Object invoke(Object input) {
-        int processor = this.wrapper;
+        int processor = this.kind;
         List batch = (List) input;
         switch (processor) {
             case 0: {
                 Intrinsics.checkNotNullParameter(batch, "uris");
-                GalleryStore repo = this.primary;
-                Context cmCtx = this.cmType;
+                GalleryStore repo = this.store;
+                Context cmCtx = this.context;
                 MediaCollectionOverwriteSaver saveTask = new MediaCollectionOverwriteSaver(cmCtx, repo, batch, null);
                 // This returns at once, and saving continues in the launched task.
-                BuildersKt.launch(this.aspect, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(batch, "uris");
-                GalleryStore storeRef = this.primary;
-                Context ctx = this.cmType;
+                GalleryStore storeRef = this.store;
+                Context ctx = this.context;
                 MediaCollectionSaver saveTaskDef = new MediaCollectionSaver(ctx, storeRef, batch, null);
-                BuildersKt.launch(this.aspect, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTaskDef);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTaskDef);
                 return Unit.INSTANCE;
             }
         }

@@ -271,10 +271,10 @@ public abstract class VaultScreens {
             }
             Function0 onBack = (Function0) backAction;
             composer.p(false);
-            // Title bar with back action, top actions built by IntruderPageLambda, and the editing
+            // Title bar with back action, top actions built by CardSaveButtonContent, and the editing
             // body built by CardScreen.
             Components.Page("\u0645\u062f\u0631\u06a9", onBack,
-                    S.f_2.b(-434799578, new IntruderPageLambda(card, galleryStore, nav, newFront, newBack, kindState, titleState,
+                    S.f_2.b(-434799578, new CardSaveButtonContent(card, galleryStore, nav, newFront, newBack, kindState, titleState,
                     holderState, numberState, expiryState, extraState, styles), composer), null,
                     S.f_2.b(15496444,
                     new CardScreen(styles, kindState, titleState, holderState, numberState, expiryState, extraState,
@@ -458,7 +458,7 @@ public abstract class VaultScreens {
             H.P_2.a(iconFor(kind), null, androidx.compose.foundation.layout.c_2.i(companion, 20), white, composer, 3504, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(8));
             String title = card.title;
-            // When e0 holds for the title, the kind's label is shown instead.
+            // When the title is blank, the kind's label is shown instead.
             String label = StringsKt.isBlank(title) ? kind.label : title;
             D0.H_2 titleStyle = TextIconStyle.textStyle(15.0F, white, true);
             H.M0_2.b(label, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
@@ -1091,8 +1091,8 @@ public abstract class VaultScreens {
     }
 
     /**
-     * Writes the note into the store's index and saves it. Nothing is written when e0 holds for
-     * both title and body. A note with only a title or only a body is still saved.
+     * Writes the note into the store's index and saves it. Nothing is written when both
+     * title and body are blank. A note with only a title or only a body is still saved.
      */
     public static final void saveNote(GalleryStore galleryStore, String noteId, NoteData existing, K.c0_2 titleState, K.c0_2 bodyState, K.c0_2 colorState, K.c0_2 pinnedState) {
         if (!StringsKt.isBlank((String) titleState.getValue()) || !StringsKt.isBlank((String) bodyState.getValue())) {

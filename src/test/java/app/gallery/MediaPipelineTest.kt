@@ -183,7 +183,7 @@ class MediaPipelineTest {
         assertEquals(listOf(0, 1), listOf(photoCamera.launched.size, videoCamera.launched.size))
         assertEquals("com.raha.gavsandogh.files", (videoCamera.launched.single() as Uri).authority)
         val shot = (shotState.value as File).apply { writeBytes(mp4) }
-        launched { FileDeleteHandler(it, shotState, store, 1).invoke(true) }
+        launched { CaptureResultHandler(it, shotState, store, 1).invoke(true) }
         val item = store.getState().items.single()
         assertEquals(listOf("video", "mp4", 320, 240), listOf(item.kind, item.ext, item.w, item.h))
         assertArrayEquals(mp4, runBlocking { store.read(item.id) })
