@@ -6,69 +6,64 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * partsCount 0 captures a photo and any other value captures a video.
+ * kind 0 captures a photo and any other value captures a video.
  */
 public final class CameraLaunchTask implements Function0 {
 
-    public final int partsCount;
+    public final int kind;
     public final Context context;
-    public final c.i_2 params;
-    public final K.c0_2 payload;
-    public final K.c0_2 flag;
-    public final K.c0_2 content;
-    public final c.i_2 direction;
-    public final c.i_2 label;
+    public final c.i_2 cameraPermission;
+    public final K.c0_2 cameraSheet;
+    public final K.c0_2 captureMode;
+    public final K.c0_2 shot;
+    public final c.i_2 takePhoto;
+    public final c.i_2 takeVideo;
 
-    public CameraLaunchTask(int partsCount, K.c0_2 payload, K.c0_2 flag, K.c0_2 content, Context context, c.i_2 params, c.i_2 direction, c.i_2 label) {
-        this.partsCount = partsCount;
+    public CameraLaunchTask(int kind, K.c0_2 cameraSheet, K.c0_2 captureMode, K.c0_2 shot, Context context, c.i_2 cameraPermission, c.i_2 takePhoto, c.i_2 takeVideo) {
+        this.kind = kind;
         this.context = context;
-        this.params = params;
-        this.payload = payload;
-        this.flag = flag;
-        this.content = content;
-        this.direction = direction;
-        this.label = label;
+        this.cameraPermission = cameraPermission;
+        this.cameraSheet = cameraSheet;
+        this.captureMode = captureMode;
+        this.shot = shot;
+        this.takePhoto = takePhoto;
+        this.takeVideo = takeVideo;
     }
 
     @Override
     public final Object invoke() {
-        int variant = this.partsCount;
+        int variant = this.kind;
         Unit unit = Unit.INSTANCE;
-        c.i_2 params = this.params;
-        // The names are crossed: local flag holds this.content, and captureMode holds this.flag.
-        K.c0_2 flag = this.content;
-        c.i_2 label = this.label;
-        c.i_2 direction = this.direction;
+        c.i_2 cameraPermission = this.cameraPermission;
+        K.c0_2 shot = this.shot;
+        c.i_2 takeVideo = this.takeVideo;
+        c.i_2 takePhoto = this.takePhoto;
         Context cont = this.context;
-        K.c0_2 captureMode = this.flag;
-        K.c0_2 payload = this.payload;
+        K.c0_2 captureMode = this.captureMode;
+        K.c0_2 cameraSheet = this.cameraSheet;
         switch (variant) {
             case 0: {
-                K.g0_2 str = AttachmentViews.defaultStorageLocal;
-                Boolean varBool = Boolean.FALSE;
-                payload.setValue(varBool);
+                cameraSheet.setValue(Boolean.FALSE);
                 // The mode is stored before the permission check, so it holds on both paths.
                 captureMode.setValue("photo");
                 if (!AttachmentViews.hasPermission(cont, "android.permission.CAMERA")) {
                     // Without CAMERA permission, only the request is sent and capture is not
                     // started here.
                     AppLock.permissionPending = true;
-                    params.N("android.permission.CAMERA");
+                    cameraPermission.N("android.permission.CAMERA");
                 } else {
-                    AttachmentViews.startCapture(cont, captureMode, flag, direction, label);
+                    AttachmentViews.startCapture(cont, captureMode, shot, takePhoto, takeVideo);
                 }
                 return unit;
             }
             default: {
-                K.g0_2 cv = AttachmentViews.defaultStorageLocal;
-                Boolean bool = Boolean.FALSE;
-                payload.setValue(bool);
+                cameraSheet.setValue(Boolean.FALSE);
                 captureMode.setValue("video");
                 if (AttachmentViews.hasPermission(cont, "android.permission.CAMERA")) {
-                    AttachmentViews.startCapture(cont, captureMode, flag, direction, label);
+                    AttachmentViews.startCapture(cont, captureMode, shot, takePhoto, takeVideo);
                 } else {
                     AppLock.permissionPending = true;
-                    params.N("android.permission.CAMERA");
+                    cameraPermission.N("android.permission.CAMERA");
                 }
                 return unit;
             }

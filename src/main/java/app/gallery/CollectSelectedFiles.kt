@@ -28,9 +28,9 @@ internal suspend fun collectSelectedFiles(
     selectedIds.clear()
 }
 
-/** The bulk share action LaunchAction launches as new PrimaryStoreJob(busy, selectionMode, selectedIds, store, context, null). */
+/** The bulk share action LaunchAction launches as new ShareSelectedJob(busy, selectionMode, selectedIds, store, context, null). */
 @Suppress("UNCHECKED_CAST")
-internal class PrimaryStoreJob(
+internal class ShareSelectedJob(
     busy: MutableState<*>, selectionMode: MutableState<*>, selectedIds: List<*>, repository: GalleryStore, context: Context, c: Continuation<*>?,
 ) : SuspendBridge<Any?>({
     collectSelectedFiles(busy as MutableState<Boolean>, selectionMode as MutableState<Boolean>, selectedIds as KeySet, repository, context)

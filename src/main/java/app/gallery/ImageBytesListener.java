@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * IntruderCamera.handleBytes together with the capture objects passed in.
  */
 public final class ImageBytesListener implements ImageReader.OnImageAvailableListener {
-    public final CameraDevice scope;
+    public final CameraDevice camera;
     public final HandlerThread handlerThread;
     public final Handler handler;
     public final CameraCaptureSession session;
@@ -29,11 +29,11 @@ public final class ImageBytesListener implements ImageReader.OnImageAvailableLis
     public final SurfaceTexture surfaceTexture;
     public final Function1 callback;
 
-    public ImageBytesListener(CameraDevice scope, HandlerThread handlerThread, Handler handler,
+    public ImageBytesListener(CameraDevice camera, HandlerThread handlerThread, Handler handler,
                               CameraCaptureSession session, ImageReader imageReader,
                               Surface surface, SurfaceTexture surfaceTexture,
                               Function1 callback) {
-        this.scope = scope;
+        this.camera = camera;
         this.handlerThread = handlerThread;
         this.handler = handler;
         this.session = session;
@@ -68,7 +68,7 @@ public final class ImageBytesListener implements ImageReader.OnImageAvailableLis
         byte[] bytes = result instanceof Result.Failure ? null : (byte[]) result;
         // handleBytes is called on success and on failure alike, so it must accept null bytes.
         IntruderCamera.handleBytes(
-                scope, handlerThread, handler, session,
+                camera, handlerThread, handler, session,
                 imageReader, surface, surfaceTexture,
                 callback, bytes);
     }

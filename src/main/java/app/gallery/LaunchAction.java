@@ -9,49 +9,49 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The two constructors differ only in parameter order. The first sets story 0, which launches
- * PrimaryStoreJob; the second sets story 1, which launches SecondaryStoreJob. Swapping the
+ * The two constructors differ only in parameter order. The first sets kind 0, which launches
+ * ShareSelectedJob; the second sets kind 1, which launches SaveSelectedToGalleryJob. Swapping the
  * scope-adjacent arguments silently selects the other job.
  */
 public final class LaunchAction implements Function0 {
-    public final K.c0_2 listState;
-    public final GalleryStore repository;
-    public final U.s_2 store;
-    public final int story;
-    public final K.c0_2 statsState;
+    public final K.c0_2 busy;
+    public final GalleryStore store;
+    public final U.s_2 selectedIds;
+    public final int kind;
+    public final K.c0_2 selectionMode;
     public final CoroutineScope scope;
     public final Context context;
 
-    public LaunchAction(CoroutineScope scope, Context context, K.c0_2 listState, GalleryStore repository, U.s_2 store, K.c0_2 statsState) {
-        this.story = 0;
+    public LaunchAction(CoroutineScope scope, Context context, K.c0_2 busy, GalleryStore store, U.s_2 selectedIds, K.c0_2 selectionMode) {
+        this.kind = 0;
         this.scope = scope;
         this.context = context;
-        this.listState = listState;
-        this.repository = repository;
+        this.busy = busy;
         this.store = store;
-        this.statsState = statsState;
+        this.selectedIds = selectedIds;
+        this.selectionMode = selectionMode;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.story) {
+        switch (this.kind) {
             case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSelectedJob(this.busy, this.selectionMode, this.selectedIds, this.store, this.context, null));
                 return Unit.INSTANCE;
             default:
-                // Any story other than 0 launches the secondary job.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryStoreJob(this.listState, this.statsState, this.store, this.repository, this.context, null));
+                // Any kind other than 0 launches the secondary job.
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedToGalleryJob(this.busy, this.selectionMode, this.selectedIds, this.store, this.context, null));
                 return Unit.INSTANCE;
         }
     }
 
-    public LaunchAction(CoroutineScope scope, GalleryStore repository, Context context, K.c0_2 listState, U.s_2 store, K.c0_2 statsState) {
-        this.story = 1;
+    public LaunchAction(CoroutineScope scope, GalleryStore store, Context context, K.c0_2 busy, U.s_2 selectedIds, K.c0_2 selectionMode) {
+        this.kind = 1;
         this.scope = scope;
-        this.repository = repository;
-        this.context = context;
-        this.listState = listState;
         this.store = store;
-        this.statsState = statsState;
+        this.context = context;
+        this.busy = busy;
+        this.selectedIds = selectedIds;
+        this.selectionMode = selectionMode;
     }
 }

@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object, Object, Object> {
 
-    public Object label;
-    public final i_2 context;
-    public final i_2 content;
-    public final K.c0_2 direction;
+    public Object scope;
+    public final i_2 mediaPicker;
+    public final i_2 filePicker;
+    public final K.c0_2 cameraSheet;
 
-    public MediaPickCoroutine(i_2 content, i_2 direction, K.c0_2 label, d3.d_2 continuation) {
+    public MediaPickCoroutine(i_2 mediaPicker, i_2 filePicker, K.c0_2 cameraSheet, d3.d_2 continuation) {
         super(2, continuation);
-        this.context = content;
-        this.content = direction;
-        this.direction = label;
+        this.mediaPicker = mediaPicker;
+        this.filePicker = filePicker;
+        this.cameraSheet = cameraSheet;
     }
 
     @Override
@@ -38,18 +38,18 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
     }
 
     @Override
-    public final d3.d_2 i(d3.d_2 continuation, Object label) {
-        i_2 direction = this.content;
-        K.c0_2 direction2 = this.direction;
-        MediaPickCoroutine coroutine = new MediaPickCoroutine(this.context, direction, direction2, continuation);
-        coroutine.label = label;
+    public final d3.d_2 i(d3.d_2 continuation, Object scope) {
+        i_2 filePicker = this.filePicker;
+        K.c0_2 cameraSheet = this.cameraSheet;
+        MediaPickCoroutine coroutine = new MediaPickCoroutine(this.mediaPicker, filePicker, cameraSheet, continuation);
+        coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.label;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         MediaImporter importer = MediaImporter.INSTANCE;
         K.j0_2 pending = MediaImporter.pendingFile;
         String type = (String) pending.getValue();
@@ -65,10 +65,8 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
             // String hash codes can collide, so each case still checks equals.
             case -1367751899: {
                 if (type.equals("camera")) {
-                    K.g0_2 storageLocal = AttachmentViews.defaultStorageLocal;
-                    Boolean boolVal = Boolean.TRUE;
                     // Camera only raises the state flag and launches nothing here.
-                    this.direction.setValue(boolVal);
+                    this.cameraSheet.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -77,7 +75,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
                     // The flag is raised before the launch and lowered only when the launch
                     // throws, so a failed launch leaves it false.
                     AppLock.permissionPending = true;
-                    i_2 launcher = this.content;
+                    i_2 launcher = this.filePicker;
                     Object attempt;
                     try {
                         launcher.N(new String[]{"*/*"});
@@ -94,7 +92,7 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
             case 103772132: {
                 if (type.equals("media")) {
                     AppLock.permissionPending = true;
-                    i_2 launcher = this.context;
+                    i_2 launcher = this.mediaPicker;
                     Object attempt;
                     try {
                         b_2 mediaType = b_2.a;

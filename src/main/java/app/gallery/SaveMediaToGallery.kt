@@ -73,9 +73,9 @@ internal suspend fun saveMediaToGallery(
     selectedIds.clear()
 }
 
-/** The bulk save-to-gallery action LaunchAction launches as new SecondaryStoreJob(busy, selectionMode, selectedIds, store, context, null). */
+/** The bulk save-to-gallery action LaunchAction launches as new SaveSelectedToGalleryJob(busy, selectionMode, selectedIds, store, context, null). */
 @Suppress("UNCHECKED_CAST")
-internal class SecondaryStoreJob(
+internal class SaveSelectedToGalleryJob(
     busy: MutableState<*>, selectionMode: MutableState<*>, selectedIds: List<*>, repository: GalleryStore, context: Context, c: Continuation<*>?,
 ) : SuspendBridge<Any?>({
     saveMediaToGallery(busy as MutableState<Boolean>, selectionMode as MutableState<Boolean>, selectedIds as KeySet, repository, context)
