@@ -109,7 +109,6 @@ public final class ActionTask implements Function0 {
                 return result;
             }
             case 3: {
-                K.g0_2 storage = AttachmentViews.defaultStorageLocal;
                 ((K.c0_2) primary).setValue((Album) secondary);
                 return result;
             }

@@ -27,7 +27,6 @@ public final class LongValueSetter implements Function0 {
         long value = this.value;
         switch (kind) {
             case 0:
-                K.g0_2 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(value);
                 break;
 

@@ -75,7 +75,6 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
         // Any caseIndex other than 0 or 1 runs the last branch.
         switch (index) {
             case 0:
-                MediaImporter importer = MediaImporter.INSTANCE;
                 K.j0_2 deletesState = MediaImporter.pendingDeletes;
                 List pending = (List) deletesState.getValue();
                 // The pending list is taken and the state replaced before the permission check, so
@@ -83,7 +82,6 @@ public final class MediaPermissionTask implements kotlin.jvm.functions.Function0
                 // for permissions.
                 deletesState.setValue(CollectionsKt.emptyList());
                 Context context = (Context) contextRef;
-                K.g0_2 defaultStorage = AttachmentViews.defaultStorageLocal;
                 // The media read permissions differ by Android version
                 int sdk = Build.VERSION.SDK_INT;
                 String[] required;

@@ -50,7 +50,6 @@ public final class MediaPickCoroutine extends f3.i_2 implements Function2<Object
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        MediaImporter importer = MediaImporter.INSTANCE;
         K.j0_2 pending = MediaImporter.pendingFile;
         String type = (String) pending.getValue();
         Unit unit = Unit.INSTANCE;

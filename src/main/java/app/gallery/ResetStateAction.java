@@ -1,7 +1,6 @@
 package app.gallery;
 
 import K.c0_2;
-import K.g0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -81,43 +80,33 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(true);
                 return unit;
             case 17:
-                g0_2 intHolder = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(true);
                 return unit;
             case 18:
-                g0_2 intHolder2 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(false);
                 return unit;
             case 19:
-                g0_2 intHolder3 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(true);
                 return unit;
             case 20:
-                g0_2 intHolder4 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(false);
                 return unit;
             case 21:
-                g0_2 intHolder5 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(true);
                 return unit;
             case 22:
-                g0_2 intHolder6 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(true);
                 return unit;
             case 23:
-                g0_2 intHolder7 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(true);
                 return unit;
             case 24:
-                g0_2 intHolder8 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(false);
                 return unit;
             case 25:
-                g0_2 intHolder9 = AttachmentViews.defaultStorageLocal;
                 mutableState.setValue(false);
                 return unit;
             case 26:
-                g0_2 intHolder10 = AttachmentViews.defaultStorageLocal;
                 // This flips the current value. The state must already hold a Boolean: any other
                 // type fails the cast, and null fails on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

@@ -87,7 +87,6 @@ public final class StateActionTask implements Function0 {
                 return unitResult;
             }
             case 2: {
-                K.g0_2 storageLocal = AttachmentViews.defaultStorageLocal;
                 ((K.c0_2) type).setValue(Boolean.FALSE);
                 ((K.c0_2) stringKey).setValue((Album) method);
                 return unitResult;
