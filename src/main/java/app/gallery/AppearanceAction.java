@@ -24,7 +24,7 @@ implements Function0 {
         int n = this.value;
         switch (this.kind) {
             case 0: {
-                AttachmentViews.defaultStorageLocal.i(n);
+                AttachmentViews.selectedTab.i(n);
                 return unit;
             }
             default: {

@@ -20,7 +20,7 @@ public final class LabelComposable implements m3.e_2 {
             composer.L();
         } else {
             // The style differs only when this label's index equals the current selected index.
-            D0.H_2 style = TextIconStyle.labelStyle(11.0f, 4, 0L, AttachmentViews.selectedIndex.h() == this.index);
+            D0.H_2 style = TextIconStyle.labelStyle(11.0f, 4, 0L, AttachmentViews.selectedTab.h() == this.index);
             H.M0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

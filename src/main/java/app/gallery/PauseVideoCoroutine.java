@@ -36,7 +36,6 @@ public final class PauseVideoCoroutine extends f3.i_2 implements m3.e_2 {
         // This only pauses. When active is true nothing happens, and playback is never resumed
         // here.
         if (!this.active) {
-            K.g0_2 selected = AttachmentViews.selectedIndex;
             VideoView videoView = (VideoView) this.videoHolder.getValue();
             // The holder can hold null, and then there is nothing to pause.
             if (videoView != null) {

@@ -46,7 +46,6 @@ public final class SaveNoteAction implements Function0 {
         Object obj3 = this.secondary;
         switch (this.kind) {
             case 0:
-                K.g0_2 selected = AttachmentViews.selectedIndex;
                 String name = StringsKt.trim((String) this.textState.getValue()).toString();
                 // With an empty name nothing is saved and onSaved is not called.
                 if (name.length() > 0) {

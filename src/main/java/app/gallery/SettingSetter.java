@@ -24,19 +24,19 @@ public final class SettingSetter implements m3.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                K.g0_2 local = AttachmentViews.sharedLocal;
+                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(text);
                 break;
             }
             case 1: {
                 String text = (String) obj;
-                K.g0_2 local = AttachmentViews.sharedLocal;
+                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(text);
                 break;
             }
             case 2: {
                 Boolean value = (Boolean) obj;
-                K.g0_2 local = AttachmentViews.sharedLocal;
+                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(value);
                 break;
             }

@@ -26,38 +26,30 @@ public final class ValueSetter implements Function0 {
         MutableState state = this.state;
         switch (kind) {
             case 0:
-                K.g0_2 fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(value);
                 break;
 
             // Kinds 1 to 3 set state to false, record value as the import message, then put the
             // source name (media, camera or files) into pendingFile.
             case 1:
-                fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                MediaImporter ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("media");
                 break;
 
             case 2:
-                fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("camera");
                 break;
 
             case 3:
-                fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(Boolean.FALSE);
-                ctf = MediaImporter.INSTANCE;
                 MediaImporter.lastMessage = value;
                 MediaImporter.pendingFile.setValue("files");
                 break;
 
             case 4:
-                fut = AttachmentViews.defaultStorageLocal;
                 state.setValue(value);
                 break;
 

@@ -35,7 +35,7 @@ object TestHost {
         MediaImporter.pendingDeletes.value = emptyList<Uri>()
         MediaImporter.pendingFile.value = null
         Messages.queue.value = emptyList<String>()
-        defaultStorageLocal.i(0)
+        selectedTab.i(0)
         forgetFileProviderRoots()
     }
 
