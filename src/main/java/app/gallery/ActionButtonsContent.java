@@ -178,7 +178,6 @@ public final class ActionButtonsContent implements m3.f_2 {
                     j0.e_2 settingsIcon = N3.l_2.f;
                     if (settingsIcon == null) {
                         final j0.d_2 builder = new j0.d_2("Filled.Settings", false);
-                        final int fillType = j0.A_2.a;
                         final long black = d0.t_2.b;
                         final d0.P_2 fill = new d0.P_2(black);
                         final F3.l_2 path = new F3.l_2(2);

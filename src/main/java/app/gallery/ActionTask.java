@@ -146,7 +146,6 @@ public final class ActionTask implements Function0 {
                 return result;
             }
             case 8: {
-                List colors = VaultScreens.folderColors;
                 ((K.c0_2) primary).setValue((d0.g_2) secondary);
                 return result;
             }
@@ -157,7 +156,6 @@ public final class ActionTask implements Function0 {
                 break;
             }
             case 10: {
-                List colors2 = VaultScreens.folderColors;
                 String colorVal = (String) ((K.c0_2) primary).getValue();
                 Clipboard.copyText((Context) secondary, colorVal);
                 return result;

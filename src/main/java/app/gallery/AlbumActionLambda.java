@@ -225,7 +225,6 @@ public final class AlbumActionLambda implements ComposableFunction2 {
                     // in NoteIcons.editNote for later calls.
                     if (editNoteIcon == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.EditNote", false);
-                        int i2 = IconColors.defaultFill;
                         SolidBrush solidColor2 = new SolidBrush(BlackColor.value);
                         VectorPathBuilder pathBuilder2 = new VectorPathBuilder(2);
                         // The first three blocks are text bars: x 3 to 14 at y 10 to 12, x 3 to 14

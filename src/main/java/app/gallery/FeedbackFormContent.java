@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.LocaleConfig;
-import app.ui.TextIconStyle;
 import app.components.Components;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -100,7 +99,6 @@ public final class FeedbackFormContent implements m3.e_2 {
                 if ((n4 & 0x3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    final K.T0_2 local = TextIconStyle.localStyle;
                     String s2;
                     // The language is checked again on every pass, so switching it relabels the
                     // chips. The stored keys stay the same.

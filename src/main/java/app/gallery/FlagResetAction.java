@@ -3,8 +3,6 @@ package app.gallery;
 import app.core.AppContainer;
 import java.io.File;
 import java.security.KeyStore;
-import java.security.SecureRandom;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
@@ -40,7 +38,6 @@ public final class FlagResetAction implements Function0 {
                 // wipe the decoy vault: its PIN, files, data key and keystore entry
                 AppContainer.prefs().edit().remove("gv.pin.".concat("decoy")).commit();
                 FilesKt.deleteRecursively(new File(AppContainer.appContext().getFilesDir(), "gavsandogh/decoy"));
-                SecureRandom random = KeyStoreHelper.secureRandom;
                 AppContainer.prefs().edit().remove("gv.dek.".concat("decoy")).commit();
                 try {
                     // A keystore failure is handed to ResultKt.createFailure and does not stop the state reset
@@ -63,53 +60,43 @@ public final class FlagResetAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                List $this$set$iv = VaultScreens.folderColors;
                 this.state.setValue(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                List $this$set$iv2 = VaultScreens.folderColors;
                 this.state.setValue(null);
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                List $this$set$iv3 = VaultScreens.folderColors;
                 this.state.setValue(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 break;
             case 8:
-                List $this$set$iv4 = VaultScreens.folderColors;
                 this.state.setValue(Boolean.FALSE);
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                List $this$set$iv5 = VaultScreens.folderColors;
                 this.state.setValue(null);
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                List $this$set$iv6 = VaultScreens.folderColors;
                 this.state.setValue(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                List $this$set$iv7 = VaultScreens.folderColors;
                 // state must hold a non-null Boolean here, because null fails on unboxing.
                 this.state.setValue(!(Boolean) this.state.getValue());
                 unit = Unit.INSTANCE;
                 break;
             case 12:
-                List $this$set$iv8 = VaultScreens.folderColors;
                 this.state.setValue(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 break;
             case 13:
-                List $this$set$iv9 = VaultScreens.folderColors;
                 this.state.setValue(Boolean.TRUE);
                 unit = Unit.INSTANCE;
                 break;
             case 14:
-                List $this$set$iv10 = VaultScreens.folderColors;
                 this.state.setValue(null);
                 unit = Unit.INSTANCE;
                 break;

@@ -222,7 +222,6 @@ public final class KeypadScreenContent implements kotlin.jvm.functions.Function2
             j0.e_2 backspace = a.a_2.a_3;
             if (backspace == null) {
                 j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.Backspace", true);
-                int fillType = j0.A_2.a;
                 d0.P_2 fill = new d0.P_2(d0.t_2.b);
                 F3.l_2 pathBuilder = new F3.l_2(2);
                 pathBuilder.j(22.0f, 3.0f);

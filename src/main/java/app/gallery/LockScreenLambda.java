@@ -182,7 +182,6 @@ public final class LockScreenLambda implements m3.f_2 {
                     // compositions reuse the same icon.
                     if (verifiedUserIcon == null) {
                         j0.d_2 builder = new j0.d_2("Filled.VerifiedUser", false);
-                        int defaultFill = j0.A_2.a;
                         d0.P_2 fill = new d0.P_2(d0.t_2.b);
                         F3.l_2 path = new F3.l_2(2);
                         path.j(12.0f, 1.0f);
@@ -296,7 +295,6 @@ public final class LockScreenLambda implements m3.f_2 {
                         j0.e_2 personOffIcon = m0.c_2.h;
                         if (personOffIcon == null) {
                             j0.d_2 builder = new j0.d_2("Filled.PersonOff", false);
-                            int defaultFill = j0.A_2.a;
                             d0.P_2 fill = new d0.P_2(d0.t_2.b);
                             F3.l_2 path = new F3.l_2(2);
                             path.j(8.65f, 5.82f);

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -31,7 +30,6 @@ public final class LongValueSetter implements Function0 {
                 break;
 
             default:
-                List list = VaultScreens.folderColors;
                 state.setValue(value);
                 break;
         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import X0.b_2;
 import app.common.Messages;
 import android.content.Context;
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -63,7 +62,6 @@ public final class PermissionCallback implements m3.c_2 {
                     // neither the setting nor state changes.
                     if (permission == 0) {
                         AppLock.setIntruderAlert(true);
-                        List colors = VaultScreens.folderColors;
                         state.setValue(Boolean.TRUE);
                     } else {
                         AppLock.permissionPending = true;
@@ -72,7 +70,6 @@ public final class PermissionCallback implements m3.c_2 {
                 } else {
                     // Turning the alert off needs no permission, and it always stores false.
                     AppLock.setIntruderAlert(false);
-                    List colors = VaultScreens.folderColors;
                     state.setValue(Boolean.FALSE);
                 }
                 break;

@@ -50,7 +50,6 @@ public final class SaveEntryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        List colors = VaultScreens.folderColors;
         Card original = entry;
         String frontPath;
         String backPath;

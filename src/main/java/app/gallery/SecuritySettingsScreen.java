@@ -346,7 +346,6 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             j0.e_2 fileSweep = a.a_2.c_3;
             if (fileSweep == null) {
                 j0.d_2 iconBuilder = new j0.d_2("Filled.DeleteSweep", false);
-                int fillType = j0.A_2.a;
                 d0.P_2 fill = new d0.P_2(d0.t_2.b);
                 F3.l_2 path = new F3.l_2(2);
                 path.j(15.0F, 16.0F);
@@ -531,7 +530,6 @@ public final class SecuritySettingsScreen implements m3.f_2 {
             j0.e_2 clearIcon = N3.d_2.b;
             if (clearIcon == null) {
                 j0.d_2 iconBuilder = new j0.d_2("Filled.DeleteForever", false);
-                int fillType = j0.A_2.a;
                 d0.P_2 fill = new d0.P_2(d0.t_2.b);
                 F3.l_2 path = new F3.l_2(2);
                 path.j(6.0F, 19.0F);
@@ -686,7 +684,6 @@ public final class SecuritySettingsScreen implements m3.f_2 {
 
             // This group wraps the share row and is closed by the composer.p(false) just after it.
             composer.Q(-589436131);
-            Context listContext = AppContainer.context;
             j0.e_2 listShare = a.a_2.H();
             composer.Q(-589434023);
             Context ctxShare = context;

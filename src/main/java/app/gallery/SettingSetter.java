@@ -1,7 +1,6 @@
 package app.gallery;
 
 import app.core.AppContainer;
-import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -24,19 +23,16 @@ public final class SettingSetter implements m3.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(text);
                 break;
             }
             case 1: {
                 String text = (String) obj;
-                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(text);
                 break;
             }
             case 2: {
                 Boolean value = (Boolean) obj;
-                K.g0_2 local = AttachmentViews.selectedTab;
                 this.state.setValue(value);
                 break;
             }
@@ -56,7 +52,6 @@ public final class SettingSetter implements m3.c_2 {
             case 12:
             case 13: {
                 String text = (String) obj;
-                List $this$set$iv = VaultScreens.folderColors;
                 this.state.setValue(text);
                 break;
             }
@@ -71,7 +66,6 @@ public final class SettingSetter implements m3.c_2 {
                 // The explanatory message is set only when enabling. Turning the option off leaves
                 // state unchanged.
                 if (booleanValue) {
-                    List $this$set$iv = VaultScreens.folderColors;
                     this.state.setValue("از این به بعد اپ با یک ماشین\u200cحساب\u0650 واقعی باز می\u200cشود. برای ورود، رمزتان را بزنید و «=» را لمس کنید. نگه\u200cداشتن\u0650 «=» هم اثر\u0650 انگشت را می\u200cپرسد.");
                 }
                 break;
@@ -79,9 +73,7 @@ public final class SettingSetter implements m3.c_2 {
             case 15: {
                 Boolean value = (Boolean) obj;
                 boolean booleanValue = value;
-                List $this$set$iv = VaultScreens.folderColors;
                 this.state.setValue(value);
-                K.j0_2 settings = Settings.settingsState;
                 // Unlike kind 14, the in-memory value goes to state rather than to a Settings
                 // field before the "gv.askDelete" preference is written.
                 AppContainer.prefs().edit().putBoolean("gv.askDelete", booleanValue).apply();
@@ -91,7 +83,6 @@ public final class SettingSetter implements m3.c_2 {
                 Boolean value = (Boolean) obj;
                 // Settings.updateFlag runs before state is set.
                 Settings.updateFlag(value);
-                List $this$set$iv = VaultScreens.folderColors;
                 this.state.setValue(value);
                 break;
             }

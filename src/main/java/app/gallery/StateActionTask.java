@@ -157,7 +157,6 @@ public final class StateActionTask implements Function0 {
                 return unitResult;
             }
             case 7: {
-                List cols = VaultScreens.folderColors;
                 CardKind chosen = (CardKind) method;
                 K.c0_2 mState = (K.c0_2) type;
                 K.c0_2 selected = (K.c0_2) stringKey;
@@ -169,7 +168,6 @@ public final class StateActionTask implements Function0 {
                 return unitResult;
             }
             case 8: {
-                List cols2 = VaultScreens.folderColors;
                 ((K.c0_2) type).setValue((String) method);
                 // The flag is set before the picker launches.
                 AppLock.permissionPending = true;
@@ -181,7 +179,6 @@ public final class StateActionTask implements Function0 {
                 return unitResult;
             }
             case 9: {
-                List cols3 = VaultScreens.folderColors;
                 ((K.c0_2) type).setValue(Boolean.FALSE);
                 CardEdit ce = new CardEdit(null, ((CardKind) stringKey).name());
                 ((LockViewModel) method).navigate(ce);

@@ -33,12 +33,10 @@ public final class ThemeValueSupplier implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.pendingDeletes.setValue(emptyValue);
             return unit;
          }
          case 1: {
-            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.pendingDeletes.setValue(emptyValue);
             return unit;
          }
@@ -48,25 +46,21 @@ public final class ThemeValueSupplier implements Function0 {
          // Kinds 3 to 5 clear the last message before naming the import source: media, camera or
          // files.
          case 3: {
-            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("media");
             return unit;
          }
          case 4: {
-            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("camera");
             return unit;
          }
          case 5: {
-            MediaImporter importer = MediaImporter.INSTANCE;
             MediaImporter.lastMessage = null;
             MediaImporter.pendingFile.setValue("files");
             return unit;
          }
          case 6: {
-            d0.C_2 brush = PinScreens.accentBrush;
             return unit;
          }
          case 7: {

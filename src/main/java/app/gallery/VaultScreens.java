@@ -1559,7 +1559,6 @@ public abstract class VaultScreens {
                         break;
                     }
                     j0.d_2 builder = new j0.d_2("Filled.CreditCard", false);
-                    int defaultFillType = j0.A_2.a;
                     d0.P_2 fill = new d0.P_2(d0.t_2.b);
                     F3.l_2 path = new F3.l_2(2);
                     path.j(20.0F, 4.0F);
@@ -1597,7 +1596,6 @@ public abstract class VaultScreens {
                         break;
                     }
                     j0.d_2 builder = new j0.d_2("Filled.DirectionsCar", false);
-                    int defaultFillType = j0.A_2.a;
                     d0.P_2 fill = new d0.P_2(d0.t_2.b);
                     F3.l_2 path = new F3.l_2(2);
                     path.j(18.92F, 6.01F);
@@ -1649,7 +1647,6 @@ public abstract class VaultScreens {
                         break;
                     }
                     j0.d_2 builder = new j0.d_2("Filled.Book", false);
-                    int defaultFillType = j0.A_2.a;
                     d0.P_2 fill = new d0.P_2(d0.t_2.b);
                     F3.l_2 path = new F3.l_2(2);
                     path.j(18.0F, 2.0F);
@@ -1685,7 +1682,6 @@ public abstract class VaultScreens {
                         break;
                     }
                     j0.d_2 builder = new j0.d_2("Filled.MedicalServices", false);
-                    int defaultFillType = j0.A_2.a;
                     d0.P_2 fill = new d0.P_2(d0.t_2.b);
                     F3.l_2 path = new F3.l_2(2);
                     path.j(20.0F, 6.0F);
@@ -1737,7 +1733,6 @@ public abstract class VaultScreens {
                         break;
                     }
                     j0.d_2 builder = new j0.d_2("Filled.DirectionsCarFilled", false);
-                    int defaultFillType = j0.A_2.a;
                     d0.P_2 fill = new d0.P_2(d0.t_2.b);
                     F3.l_2 path = new F3.l_2(2);
                     path.j(18.92F, 6.01F);
