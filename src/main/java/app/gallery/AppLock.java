@@ -24,9 +24,9 @@ public abstract class AppLock {
     public static boolean promptRequested;
     public static final K.j0_2 lockState = K.d_2.J(LockState.Locked, K.W_2.k);
     public static final K.j0_2 session = K.d_2.J(null, K.W_2.k);
-    public static final U.s_2 lockMutex = new U.s_2();
+    public static final U.s_2 pendingShares = new U.s_2();
     public static final K.g0_2 attemptCounter = K.d_2.I(0);
-    public static final K.j0_2 biometricState = K.d_2.J(Boolean.FALSE, K.W_2.k);
+    public static final K.j0_2 calculatorEnabled = K.d_2.J(Boolean.FALSE, K.W_2.k);
 
     /**
      * Setup ends unlocked. The length and the "real" PIN are stored and the biometric choice

@@ -77,7 +77,7 @@ public abstract class AppScreen {
                     // afresh while the process lives on.
                     AppLock.initialized = true;
                     Boolean calc = AppContainer.prefs().getBoolean("gv.calc", false);
-                    AppLock.biometricState.setValue(calc);
+                    AppLock.calculatorEnabled.setValue(calc);
                     int unseen = AppContainer.prefs().getInt("gv.unseen", 0);
                     AppLock.attemptCounter.i(unseen);
                     // Status depends only on whether a stored real PIN exists: Locked when
@@ -160,7 +160,7 @@ public abstract class AppScreen {
                 case 1: {
                     composer.Q(-701842411);
                     // With calcMode set, the calculator screen stands in for the lock screen.
-                    if ((Boolean) AppLock.biometricState.getValue()) {
+                    if ((Boolean) AppLock.calculatorEnabled.getValue()) {
                         composer.Q(-701841840);
                         PinScreens.CalculatorScreen(0, composer);
                     } else {

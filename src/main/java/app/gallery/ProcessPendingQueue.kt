@@ -3,11 +3,10 @@ package app.gallery
 import android.content.Context
 
 private suspend fun processPendingQueue(context: Context, repository: GalleryStore) {
-    val globalLock = AppLock.lockMutex
-    if (globalLock.isEmpty()) return
-    val uris = globalLock.toList()
+    if (AppLock.pendingShares.isEmpty()) return
+    val uris = AppLock.pendingShares.toList()
     // Cleared before importing, so a later call finds the queue empty.
-    globalLock.clear()
+    AppLock.pendingShares.clear()
     MediaImporter.importUris(context, repository, uris.filterIsInstance<android.net.Uri>(), null, true)
 }
 

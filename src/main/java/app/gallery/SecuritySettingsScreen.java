@@ -305,17 +305,17 @@ public final class SecuritySettingsScreen implements m3.f_2 {
                 H.y0_2.c(null, 0f, localStyles.dividerColor, composer, 0);
 
                 j0.e_2 iconVis = m0.c_2.A();
-                boolean isBioVis = ((Boolean) AppLock.biometricState.getValue()).booleanValue();
+                boolean calculatorOn = ((Boolean) AppLock.calculatorEnabled.getValue()).booleanValue();
                 composer.Q(-589500581);
-                Object bioChangeCallInvoke = composer.G();
-                if (bioChangeCallInvoke == customRememberKey) {
+                Object calculatorCallback = composer.G();
+                if (calculatorCallback == customRememberKey) {
                     // Built once with no keys, so it stays bound to the first visibleState it saw.
-                    bioChangeCallInvoke = new SettingSetter(visibleState, 14);
-                    composer.a0(bioChangeCallInvoke);
+                    calculatorCallback = new SettingSetter(visibleState, 14);
+                    composer.a0(calculatorCallback);
                 }
-                m3.c_2 bioCallSetter = (m3.c_2) bioChangeCallInvoke;
+                m3.c_2 onCalculatorToggle = (m3.c_2) calculatorCallback;
                 composer.p(false);
-                VaultScreens.ToggleRow(localStyles, "ظاهرِ ماشین\u200cحساب", iconVis, isBioVis, bioCallSetter, composer, 3078);
+                VaultScreens.ToggleRow(localStyles, "ظاهرِ ماشین\u200cحساب", iconVis, calculatorOn, onCalculatorToggle, composer, 3078);
                 // Closes the advanced section column. The p(false) after the if then closes the
                 // group opened before it.
                 composer.p(true);

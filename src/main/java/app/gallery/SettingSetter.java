@@ -61,7 +61,7 @@ public final class SettingSetter implements m3.c_2 {
                 boolean booleanValue = value;
                 // Both the in-memory flag and the "gv.calc" preference are updated. apply writes
                 // the preference asynchronously.
-                Settings.calculatorEnabled.setValue(value);
+                AppLock.calculatorEnabled.setValue(value);
                 AppContainer.prefs().edit().putBoolean("gv.calc", booleanValue).apply();
                 // The explanatory message is set only when enabling. Turning the option off leaves
                 // state unchanged.

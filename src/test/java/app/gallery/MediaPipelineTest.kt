@@ -242,10 +242,10 @@ class MediaPipelineTest {
     @Test
     fun itemsSharedFromOtherAppsAreImportedOnceTheVaultIsOpen() {
         val store = GalleryStore("real")
-        AppLock.lockMutex.add(served("photo.jpg"))
+        AppLock.pendingShares.add(served("photo.jpg"))
         launched { it.launch(block = ProcessPendingQueue(context, store, null) as suspend CoroutineScope.() -> Unit) }
         assertEquals("photo", store.getState().items.single().kind)
-        assertTrue(AppLock.lockMutex.isEmpty())
+        assertTrue(AppLock.pendingShares.isEmpty())
     }
 
     @Test

@@ -31,7 +31,7 @@ object TestHost {
         AppLock.lockState.value = LockState.Locked
         AppLock.failedAttempts = 0
         AppLock.permissionPending = false
-        AppLock.lockMutex.clear()
+        AppLock.pendingShares.clear()
         MediaImporter.pendingDeletes.value = emptyList<Uri>()
         MediaImporter.pendingFile.value = null
         Messages.queue.value = emptyList<String>()
