@@ -25,7 +25,7 @@ public abstract class AppLock {
     public static final K.j0_2 lockState = K.d_2.J(LockState.Locked, K.W_2.k);
     public static final K.j0_2 session = K.d_2.J(null, K.W_2.k);
     public static final U.s_2 pendingShares = new U.s_2();
-    public static final K.g0_2 attemptCounter = K.d_2.I(0);
+    public static final K.g0_2 unseenIntruders = K.d_2.I(0);
     public static final K.j0_2 calculatorEnabled = K.d_2.J(Boolean.FALSE, K.W_2.k);
 
     /**

@@ -79,7 +79,7 @@ public abstract class AppScreen {
                     Boolean calc = AppContainer.prefs().getBoolean("gv.calc", false);
                     AppLock.calculatorEnabled.setValue(calc);
                     int unseen = AppContainer.prefs().getInt("gv.unseen", 0);
-                    AppLock.attemptCounter.i(unseen);
+                    AppLock.unseenIntruders.i(unseen);
                     // Status depends only on whether a stored real PIN exists: Locked when
                     // present, Setup when absent. calcMode defaults to false and unseen to 0.
                     String string = AppContainer.prefs().getString("gv.pin." + "real", null);

@@ -31,7 +31,7 @@ public final class ClearUnseenCoroutine extends f3.i_2 implements m3.e_2 {
         ResultKt.throwOnFailure(obj);
         // Zeros the in-memory counter and the stored "gv.unseen" value. apply writes the
         // preference asynchronously.
-        AppLock.attemptCounter.i(0);
+        AppLock.unseenIntruders.i(0);
         AppContainer.prefs().edit().putInt("gv.unseen", 0).apply();
         return Unit.INSTANCE;
     }

@@ -149,9 +149,9 @@ public final class NotesScreenContent implements ComposableFunction3 {
                         LockViewModel viewModel = onAction;
                         // The failed-unlock card is never shown inside the decoy vault
                         if (!isDecoy) {
-                            IntHolder failedAttempts = AppLock.attemptCounter;
+                            IntHolder unseenIntruders = AppLock.unseenIntruders;
                             // Zero attempts means no card at all, not a card showing 0.
-                            if (failedAttempts.getIntValue() > 0) {
+                            if (unseenIntruders.getIntValue() > 0) {
                                 Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), RoundedCorners.of(18));
                                 ActionStyles styles = (ActionStyles) items;
                                 Shape rectangle = RectangleShapes.DEFAULT;
@@ -213,7 +213,7 @@ public final class NotesScreenContent implements ComposableFunction3 {
                                 ComposerUtils.set(composer, textMaterialized, setModifier);
                                 // The count is read again here and turned into local digits with
                                 // toLocalDigits; the fixed suffix is appended after it.
-                                Texts.text(Outlines.concat(Formatters.formatNumber(failedAttempts.getIntValue()),
+                                Texts.text(Outlines.concat(Formatters.formatNumber(unseenIntruders.getIntValue()),
                                         " \u062a\u0644\u0627\u0634\u0650 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646"),
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextIconStyle.create(14.5F, foreground, true), composer, 0, 0, 65534);

@@ -82,11 +82,11 @@ public final class ResultMapper implements kotlin.jvm.functions.Function1 {
                 VaultIndex updatedIndex = VaultIndex.copy(store.getState(), null, null, null, null, CollectionsKt.plus(CollectionsKt.listOf(intruder), store.getState().intruders), 15);
                 store.state.setValue(updatedIndex);
                 store.saveIndex();
-                K.g0_2 attemptCounter = AppLock.attemptCounter;
+                K.g0_2 unseenIntruders = AppLock.unseenIntruders;
                 // The counter is incremented first, and that same value is then written to
                 // "gv.unseen" so the stored count matches the one in memory.
-                attemptCounter.i(attemptCounter.h() + 1);
-                app.core.AppContainer.prefs().edit().putInt("gv.unseen", attemptCounter.h()).apply();
+                unseenIntruders.i(unseenIntruders.h() + 1);
+                app.core.AppContainer.prefs().edit().putInt("gv.unseen", unseenIntruders.h()).apply();
                 break;
             case 10:
                 // Unlocks only on true. A null argument throws on unboxing.

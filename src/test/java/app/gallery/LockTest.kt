@@ -74,7 +74,7 @@ class LockTest {
         AppLock.lockState.value = LockState.Locked
         AppLock.session.value = null
         AppLock.failedAttempts = 0
-        AppLock.attemptCounter.i(0)
+        AppLock.unseenIntruders.i(0)
     }
 
     @After
@@ -140,13 +140,13 @@ class LockTest {
         // The shot runs on the camera's own thread, after the exposure delay on the host's clock;
         // the result comes back on the main looper.
         for (i in 0 until 200) {
-            if (AppLock.attemptCounter.h() > 0) break
+            if (AppLock.unseenIntruders.h() > 0) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         val photo = GalleryStore("real").getState().intruders.single().photo
         assertArrayEquals(FRAME, runBlocking { GalleryStore("real").read(photo!!) })
-        assertEquals(1, AppLock.attemptCounter.h())
+        assertEquals(1, AppLock.unseenIntruders.h())
         assertEquals(1, prefs.getInt("gv.unseen", 0))
     }
 

@@ -151,7 +151,7 @@ class SettingsTest {
         rule.tap("2222")
         rule.tap("3333")
         for (i in 0 until 200) {
-            if (AppLock.attemptCounter.h() > 0) break
+            if (AppLock.unseenIntruders.h() > 0) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
@@ -160,7 +160,7 @@ class SettingsTest {
         // the home card counts the unseen entry and opens the log, which marks them seen
         tab(SETTINGS)
         open("گزارشِ ورودهای ناموفق")
-        assertEquals(0, AppLock.attemptCounter.h())
+        assertEquals(0, AppLock.unseenIntruders.h())
         rule.onNodeWithContentDescription(CLEAR_ALL).performClick()
         rule.waitForIdle()
         assertTrue(store.getState().intruders.isEmpty())
