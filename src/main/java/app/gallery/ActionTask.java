@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.auth.BiometricAuth;
 import app.core.AppContainer;
 import app.common.ReportEventTask;
-import app.json.ActionIcons;
+import app.json.Json;
 import app.lock.LockViewModel;
 import app.util.Clipboard;
 import kotlin.Unit;
@@ -173,7 +173,7 @@ public final class ActionTask implements Function0 {
             case 13: {
                 Context ctx = (Context) primary;
                 JSONObject obj = (JSONObject) secondary;
-                String id = ActionIcons.optString(obj, "id");
+                String id = Json.optString(obj, "id");
                 // The click report runs on its own launched task, and the link opens whether or not
                 // the id is blank.
                 if (!StringsKt.isBlank(id)) {
@@ -181,7 +181,7 @@ public final class ActionTask implements Function0 {
                 }
                 try {
                     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an activity.
-                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ActionIcons.optString(obj, "link"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Json.optString(obj, "link"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return result;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -191,7 +191,7 @@ public final class ActionTask implements Function0 {
             default: {
                 // Every selector above 13 ends here: the "id" read from the JSON object in primary
                 // goes to the callback in secondary.
-                String id2 = ActionIcons.optString((JSONObject) primary, "id");
+                String id2 = Json.optString((JSONObject) primary, "id");
                 ((Function1) secondary).invoke(id2);
                 break;
             }

@@ -13,7 +13,7 @@ import helpers.IconFactory;
 import helpers.StringUtil;
 import icons.ErrorHandler;
 import images.ImageBytesKt;
-import app.json.ActionIcons;
+import app.json.Json;
 import lambdas.ComposableLambdas;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -411,21 +411,21 @@ public final class ChatPageContent implements Function3 {
                             }
                             ComposerUtils.updateNode(composer, materializedHeader, UiNode.SET_MODIFIER);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            String subject = ActionIcons.string(ticket, "subject");
+                            String subject = Json.string(ticket, "subject");
                             ActionStyles colors = this.colors;
                             TextStyle subjectStyle = TextIconStyle.heading(16.0F, colors.textPrimary, true);
                             ChatBubble.text(subject, rowScope.weight(modifier, true), 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, subjectStyle, composer, 0, 0, 65532);
-                            Components.statusChip(ActionIcons.string(ticket, "statusFa"),
-                                    Components.statusColors(ActionIcons.string(ticket, "status")), null, composer, 0);
+                            Components.statusChip(Json.string(ticket, "statusFa"),
+                                    Components.statusColors(Json.string(ticket, "status")), null, composer, 0);
                             composer.end(true);
                             composer.startReplaceGroup(994492118);
                             // One column per entry, in the order of the "messages" array. An empty
                             // array draws no bubbles, but the input can still appear.
-                            for (JSONObject message : (List<JSONObject>) ActionIcons.objects(ticket, "messages")) {
+                            for (JSONObject message : (List<JSONObject>) Json.objects(ticket, "messages")) {
                                 // Only an exact "user" marks a message as the user's. Any other
                                 // value, in any case, is drawn as support.
-                                boolean fromUser = ActionIcons.string(message, "who").equals("user");
+                                boolean fromUser = Json.string(message, "who").equals("user");
                                 Modifier messageModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                                 HorizontalAlignment start = Alignments.START;
                                 // User messages align to START and support messages to END. Both
@@ -490,7 +490,7 @@ public final class ChatPageContent implements Function3 {
                                 ChatBubble.text(author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, TextIconStyle.heading(11.5F, fromUser ? secondaryColor : colors.accent,
                                                 true), composer, 0, 0, 65534);
-                                ChatBubble.text(ActionIcons.string(message, "body"), null, 0L, 0L, null, null, null, 0L,
+                                ChatBubble.text(Json.string(message, "body"), null, 0L, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null,
                                         TextIconStyle.body(14.0F, 2, colors.textPrimary, false), composer, 0, 0, 65534);
                                 composer.startReplaceGroup(-719793901);
@@ -515,7 +515,7 @@ public final class ChatPageContent implements Function3 {
                             composer.end(false);
                             // Any status other than "closed" shows the reply field and buttons. A
                             // closed ticket is read-only.
-                            if (!ActionIcons.string(ticket, "status").equals("closed")) {
+                            if (!Json.string(ticket, "status").equals("closed")) {
                                 MutableState draft = this.draftState;
                                 String draftText = (String) draft.getValue();
                                 composer.startReplaceGroup(994521588);

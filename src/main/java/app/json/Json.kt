@@ -1,4 +1,4 @@
-@file:JvmName("ActionIcons")
+@file:JvmName("Json")
 
 package app.json
 
