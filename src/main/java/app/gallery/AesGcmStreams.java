@@ -27,6 +27,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import util.StringUtil;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
 /*
@@ -243,7 +244,7 @@ public abstract class AesGcmStreams {
         if (partFile.renameTo(file)) {
             return;
         }
-        FilesKt.copyTo(partFile, file, true, 8192);
+        FilesKt.copyTo(partFile, file, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         partFile.delete();
     }
 }
