@@ -93,7 +93,8 @@ class GalleryTest {
             val picked = Intent().apply { clipData = ClipData.newRawUri(null, served("one.jpg")).apply { addItem(ClipData.Item(served("two.jpg"))) } }
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         }
-        waitFor { store.getState().items.size == 2 }
+        // Until the import has finished on the main thread, the delete offer may not be set yet.
+        waitFor { store.getState().items.size == 2 && !MediaImporter.isBusy.value }
     }
 
     /** The grid cell of the item named [name] (scrolled to). */
